@@ -1,0 +1,5 @@
+package com.rallanex.dao;
+
+public class Mysession{
+
+}

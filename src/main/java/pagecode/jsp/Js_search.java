@@ -1,0 +1,10 @@
+package pagecode.jsp;
+
+import pagecode.PageCodeBase;
+
+/**
+ * Page code for this page; no members of its own.
+ */
+public class Js_search extends PageCodeBase {
+
+}

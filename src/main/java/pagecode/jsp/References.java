@@ -1,0 +1,10 @@
+package pagecode.jsp;
+
+import pagecode.PageCodeBase;
+
+/**
+ * Page code for this page; no members of its own.
+ */
+public class References extends PageCodeBase {
+
+}
