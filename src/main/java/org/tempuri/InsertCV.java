@@ -6,10 +6,10 @@ package org.tempuri;
 public interface InsertCV extends javax.xml.rpc.Service {
     public String getInsertCVSoapAddress();
 
-    public org.tempuri.InsertCVSoap getInsertCVSoap() throws javax.xml.rpc.ServiceException;
+    public org.tempuri.InsertCVEncapsSoap getInsertCVSoap() throws javax.xml.rpc.ServiceException;
 
     /**
      * Overload that binds the port to portAddress instead of the default address.
      */
-    public org.tempuri.InsertCVSoap getInsertCVSoap(java.net.URL portAddress) throws javax.xml.rpc.ServiceException;
+    public org.tempuri.InsertCVEncapsSoap getInsertCVSoap(java.net.URL portAddress) throws javax.xml.rpc.ServiceException;
 };

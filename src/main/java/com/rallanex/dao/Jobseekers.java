@@ -87,7 +87,7 @@ public class Jobseekers {
 
 		String ay = d.toString().substring(4,7); //returns month
 		String gun = d.toString().substring(8,10); //returns day
-		String yil = d.toString().substring(25,29); //returns year
+		String yil = d.toString().substring(d.toString().length() - 4); //returns year
 		this.createdDate = new StringBuffer().append(gun).append("/").append(ay).append("/").append(yil).toString();
 		
 		

@@ -7,7 +7,7 @@ public class PWD {
   private String un;
   private String pwd;
   private Vector ucv;
-  private CVdraft cv;
+  private CVdraft cv = new CVdraft();
   
   public synchronized String getPwd(){
     return pwd;

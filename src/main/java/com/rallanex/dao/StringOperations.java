@@ -60,7 +60,7 @@ public class StringOperations {
 	}
 	
 	/**
-	 * Empty text passes; otherwise every character must be in 'A'..'z', a digit, '@', '_' or '-'.
+	 * Empty text passes; otherwise every character must be a letter, a digit, '@', '_' or '-'.
 	 */
 	public static boolean usrnamepwdcheck(String text) {
 		if (!text.equals(""))
@@ -70,9 +70,7 @@ public class StringOperations {
 			int max = text.length();
 			for (i=0;i<max;i++)
 			{
-				// The range 'A'..'z' also admits the six characters between 'Z' and 'a', such as
-				// '[' and '^'.
-				if((text.charAt(i) > 'z' || text.charAt(i)<'A') && (text.charAt(i) > '9' || text.charAt(i)<'0') && 
+				if((text.charAt(i) > 'z' || text.charAt(i)<'a') && (text.charAt(i) > 'Z' || text.charAt(i)<'A') && (text.charAt(i) > '9' || text.charAt(i)<'0') && 
 				text.charAt(i) != '@' && text.charAt(i) != '_' && text.charAt(i) != '-')
 				{
 					returnval = false;
@@ -98,7 +96,7 @@ public class StringOperations {
 			int max = text.length();
 			for (i=0;i<max;i++)
 			{
-				if((text.charAt(i) > 'z' || text.charAt(i)<'A') && (text.charAt(i) > '9' || text.charAt(i)<'0') && 
+				if((text.charAt(i) > 'z' || text.charAt(i)<'a') && (text.charAt(i) > 'Z' || text.charAt(i)<'A') && (text.charAt(i) > '9' || text.charAt(i)<'0') && 
 				text.charAt(i) != '@'  && text.charAt(i) != '.' && text.charAt(i) != ':' && text.charAt(i) != '_'  && text.charAt(i) != '-'  && text.charAt(i) != '/')
 				{
 					returnval = false;
@@ -129,7 +127,7 @@ public class StringOperations {
 			{
 				for (i=0;i<max;i++)
 				{
-					if((text.charAt(i) > 'z' || text.charAt(i)<'A') && (text.charAt(i) > '9' || text.charAt(i)<'0') && 
+					if((text.charAt(i) > 'z' || text.charAt(i)<'a') && (text.charAt(i) > 'Z' || text.charAt(i)<'A') && (text.charAt(i) > '9' || text.charAt(i)<'0') && 
 					text.charAt(i) != '.' && text.charAt(i) != '@' && text.charAt(i) != '_')
 					{
 						returnval=false;
