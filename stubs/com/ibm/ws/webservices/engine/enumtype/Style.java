@@ -1,0 +1,11 @@
+// Stand-in for the IBM WebSphere JAX-RPC client runtime (not served): a small SOAP 1.1 client
+// written for this project from the generated org.tempuri classes that call it.
+package com.ibm.ws.webservices.engine.enumtype;
+
+/**
+ * Operation style. The generated stubs only use WRAPPED (document/literal wrapped), which is the
+ * only style this runtime writes.
+ */
+public enum Style {
+    WRAPPED
+}
