@@ -117,8 +117,9 @@ public class PortalExample {
 		System.out.println(computerStub.insert(cvId, "Java", 5));
 
 		// 14-16. Publish an announcement and add its requirements.
+		// The services number announcements from 1 in the order they come.
 		new InsertAnnouncementSoapProxy().insert(ann);
-		System.out.println("announcement published, id 1");
+		System.out.println("announcement published");
 		System.out.println(new InsertComputer_EmpSoapProxy().insert(1, "Java", 4));
 		System.out.println(new InsertForeign_EmpSoapProxy().insert(1, "English", 3, 3, 3));
 
