@@ -2,14 +2,21 @@ package com.rallanex.dao;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ResourceBundle;
 
 /**
- * Connections to the portal's database, with the same driver, URL and account as the other dao
- * classes.
+ * Connections to the portal's database, with the same driver and URL as the other dao classes and
+ * the account of the settings file db.properties.
  */
 public class DB {
 
 	static final String connectionString = "jdbc:oracle:thin:@localhost:1521:XE";
+
+	static final ResourceBundle settings = ResourceBundle.getBundle("db");
+	static final String user = settings.getString("user");
+	static final String password = settings.getString("password");
 
 	/**
 	 * One connection opened when the class loads; Register prepares its static insert on it.
@@ -23,10 +30,25 @@ public class DB {
 	public static Connection EstablishConnection() {
 		try {
 			Class.forName("oracle.jdbc.driver.OracleDriver");
-			return DriverManager.getConnection(connectionString, "aiva", "DB_PASSWORD");
+			return DriverManager.getConnection(connectionString, user, password);
 		} catch (Exception e) {
 			System.out.println(e);
 			return null;
+		}
+	}
+
+	/**
+	 * The next value of a sequence of the schema, such as AIVA.JOBSEEKER_SEQ: a new id that no
+	 * other row has.
+	 */
+	static int nextId(String sequence) throws SQLException {
+		Connection conn = EstablishConnection();
+		try {
+			ResultSet rset = conn.createStatement().executeQuery("SELECT " + sequence + ".NEXTVAL FROM DUAL");
+			rset.next();
+			return rset.getInt(1);
+		} finally {
+			conn.close();
 		}
 	}
 }

@@ -3,8 +3,8 @@ package com.rallanex.dao;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.util.Date;
-import java.util.Random;
 
 public class Jobseekers {
 	
@@ -173,9 +173,8 @@ public class Jobseekers {
 		return cv_id;
 	}
 
-	public void setCv_id() {
-		Random gen1 = new Random();
-		  int id = gen1.nextInt(10000);
+	public void setCv_id() throws SQLException {
+		  int id = DB.nextId("AIVA.CV_SEQ");
 		this.cv_id = id;
 	}
 
@@ -390,6 +389,7 @@ public class Jobseekers {
 	
 		
 	public boolean cv_insert(){
+		Connection conn = null;
 		try{
 			
 			String q = "INSERT INTO AIVA.CV " +
@@ -406,13 +406,12 @@ public class Jobseekers {
 	          " ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?," +
 	          " ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 			this.setCv_id();
-			   Connection conn = null;
 			   // Create a connection to the database
 			   String connectionString = "jdbc:oracle:thin:@localhost:1521:XE";
 			   Class.forName("oracle.jdbc.driver.OracleDriver");
 			   conn = DriverManager.getConnection(connectionString,
-			   "aiva",
-			   "DB_PASSWORD");
+			   DB.user,
+			   DB.password);
 			   this.setCreatedDate();
 			PreparedStatement psmt =
 				conn.prepareStatement(q);
@@ -467,7 +466,15 @@ public class Jobseekers {
 								
 		}catch(Exception e){
 			
-			return true;
+			return false;
+		}finally{
+			if (conn != null) {
+		          try {
+		            conn.close ();
+		          } catch (Exception ex) {
+		            System.out.println(ex);
+		          }
+		        }
 		}
 		
 	}

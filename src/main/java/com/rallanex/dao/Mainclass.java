@@ -61,7 +61,6 @@ public class Mainclass {
 		while (rset.next())
 
 		{
-		 System.out.println(new StringBuffer().append(rset.getString(2)).append(" ").append(rset.getString(6)).toString());
 		  if(username.equals(rset.getString(2).trim())&&password.equals(rset.getString(1).trim())){
 			  System.out.println("user is found");
 			  this.setUsertype(rset.getString(6).trim());
@@ -113,7 +112,17 @@ public class Mainclass {
 			       System.out.println ("Connection closed.");
 			   }
 		return pstr;
-			}catch(Exception e){System.out.println(e);}
+			}catch(Exception e){System.out.println(e);
+			}finally{
+				// Closing the connection closes its statements and result sets too.
+				if (conn != null) {
+					try {
+						conn.close();
+					} catch (Exception ex) {
+						System.out.println(ex);
+					}
+				}
+			}
 		 
 		  
 		return pstr;}

@@ -78,20 +78,20 @@ public class Reference {
 	}
 	
 		public boolean reference_insert() {
+			Connection conn = null;
 			try{
 
 				String q = "INSERT INTO AIVA.REFERENCE " +
 		          "(CV_ID, REFERENCE_ID, NAME, SURNAME, COMPANY, " +
 		          "SECTOR_ID, POSITION_ID, PHONE_NUMBER, EMAIL, REFERNCE_TYPE)" +
 		          "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?,?)";
-				Connection conn = null;
 				   // Create a connection to the database
 				   String connectionString =
 				       "jdbc:oracle:thin:@localhost:1521:XE";
 				   Class.forName("oracle.jdbc.driver.OracleDriver");
 				   conn = DriverManager.getConnection(connectionString,
-				       "aiva",
-				       "DB_PASSWORD");
+				       DB.user,
+				       DB.password);
 
 				PreparedStatement psmt =
 					conn.prepareStatement(q);
@@ -109,6 +109,7 @@ public class Reference {
 						psmt.executeUpdate();
 					}catch (Exception r) {
 						System.out.println(r);
+						return false;
 					}
 					
 					if(conn == null) {
@@ -119,6 +120,14 @@ public class Reference {
 				
 			}catch (Exception e) {
 				return false;
+			}finally{
+				if (conn != null) {
+					try {
+						conn.close();
+					} catch (Exception ex) {
+						System.out.println(ex);
+					}
+				}
 			}
 			return true;
 		}

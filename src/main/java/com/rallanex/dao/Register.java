@@ -3,7 +3,6 @@ package com.rallanex.dao;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
-import java.util.Random;
 
 public class Register {
 	
@@ -93,14 +92,17 @@ public class Register {
 		
 		try{
 			
-			psmt.setString(1,this.pwd);
-			psmt.setString(2,this.user);
-			psmt.setString(3, this.seq_ques);
-			psmt.setString(4, this.seq_ans);
-			psmt.setString(5,this.user_act);
-			psmt.setString(6, this.user_t);
-			
-			psmt.executeUpdate();
+			// The statement is shared by all registrations; one at a time binds and runs it.
+			synchronized (psmt) {
+				psmt.setString(1,this.pwd);
+				psmt.setString(2,this.user);
+				psmt.setString(3, this.seq_ques);
+				psmt.setString(4, this.seq_ans);
+				psmt.setString(5,this.user_act);
+				psmt.setString(6, this.user_t);
+				
+				psmt.executeUpdate();
+			}
 			
 			return true;
 								
@@ -115,9 +117,8 @@ public class Register {
 		Connection conn = null;
 		
 		try{
-			Random r = new Random();
-			int i = r.nextInt(32000);
-			System.out.println(new StringBuffer().append("random number : ").append(i).toString());
+			int i = DB.nextId("AIVA.JOBSEEKER_SEQ");
+			System.out.println(new StringBuffer().append("new id : ").append(i).toString());
 			js_id = i;
 			
 			String q = "INSERT INTO AIVA.JOB_SEEKER " +
@@ -129,8 +130,8 @@ public class Register {
 			       "jdbc:oracle:thin:@localhost:1521:XE";
 			   Class.forName("oracle.jdbc.driver.OracleDriver");
 			   conn = DriverManager.getConnection(connectionString,
-			       "aiva",
-			       "DB_PASSWORD");
+			       DB.user,
+			       DB.password);
 
 				PreparedStatement psmt =
 					conn.prepareStatement(q);
@@ -151,6 +152,7 @@ public class Register {
 					psmt.executeUpdate();
 				}catch(Exception e){
 					System.out.println(e);
+					return false;
 				}
 				System.out.println("js insert completed");
 				if(conn == null) {

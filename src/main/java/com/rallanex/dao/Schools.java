@@ -98,16 +98,15 @@ public class Schools {
 	 */
 	public boolean school_insert()
 	{
+		Connection conn=null;
 		try{
 			String query="INSERT INTO AIVA.SCHOOL (CV_ID, SCHOOL_ID, SCHOOL_NAME, DEPARTMENT, COUNTRY, CITY, START_MONTH, START_YEAR," +
 					" FINISH_MONTH, FINISH_YEAR, GRADING_SYS, GRADUATION_GRADE)VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
-			// Connection target and credentials are fixed here rather than taken from
-			// DB.EstablishConnection, so this insert can reach a different database than
-			// StringOperations.
+			// The connection target is fixed here rather than taken from DB.EstablishConnection,
+			// so this insert can reach a different database than StringOperations.
 			String connectionString = "jdbc:oracle:thin:@localhost:1521:XE";
-			Connection conn=null;
 			Class.forName("oracle.jdbc.driver.OracleDriver");
-			conn = DriverManager.getConnection(connectionString,"aiva","DB_PASSWORD");
+			conn = DriverManager.getConnection(connectionString,DB.user,DB.password);
 			
 			// Placeholder order must match the column list in the query: parameters 1 to 12 bind
 			// cv_id through grad_grade in that exact sequence.
@@ -128,7 +127,6 @@ public class Schools {
 			psmt.setString(11,grad_sys);
 			psmt.setString(12,grad_grade);
 
-			// The statement and connection are never closed here, on success or on failure.
 			psmt.executeUpdate();
 			
 		}
@@ -136,6 +134,16 @@ public class Schools {
 		catch(Exception e){
 			return false;
 			}
+		finally{
+			// Closing the connection closes its statement too.
+			if (conn != null) {
+				try {
+					conn.close();
+				} catch (Exception ex) {
+					System.out.println(ex);
+				}
+			}
+		}
 		return true;
 	}
 }

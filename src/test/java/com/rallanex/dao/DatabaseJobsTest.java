@@ -8,6 +8,9 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.TimeZone;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -38,6 +41,15 @@ public class DatabaseJobsTest {
 		}
 	}
 
+	/** The sessions open on the database now. */
+	private static int openSessions() throws Exception {
+		return Integer.parseInt(row("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS WHERE ? = 1", 1)[0]);
+	}
+
+	/** An e-mail address longer than the EMAIL columns hold. */
+	private static final String LONG_MAIL = "ayse.yilmaz.human.resources.department.izmir.branch.recruitment.team"
+			+ "@a-company-with-a-rather-long-name-and-a-longer-domain-for-its-mail.com.tr";
+
 	private static Register registerSeeker(String user, String pwd) {
 		Register reg = new Register();
 		reg.setUser(user);
@@ -67,6 +79,52 @@ public class DatabaseJobsTest {
 		assertEquals(Arrays.asList(String.valueOf(reg.getJs_id()), "Ayse", user + "@mail.com"),
 				Arrays.asList(row("SELECT JOBSEEKER_ID, NAME, EMAIL FROM AIVA.JOB_SEEKER WHERE USER_NAME = ?", user)));
 		assertFalse("a taken user name", StringOperations.isUsernameAvailable(user));
+
+		Register tooLong = new Register();
+		tooLong.setUser("seeker_4");
+		tooLong.setEmail(LONG_MAIL);
+		assertFalse("a row the database refuses", tooLong.job_insert());
+	}
+
+	@Test
+	public void registrationsAtOnceKeepEachUsersPassword() throws Exception {
+		Thread[] threads = new Thread[2];
+		for (int t = 0; t < threads.length; t++) {
+			final String prefix = "t" + t + "_";
+			threads[t] = new Thread() {
+				public void run() {
+					for (int i = 0; i < 300; i++) {
+						Register reg = new Register();
+						reg.setUser(prefix + i);
+						reg.setPwd("pw_" + prefix + i);
+						reg.pwd_insert();
+					}
+				}
+			};
+			threads[t].start();
+		}
+		for (int t = 0; t < threads.length; t++) {
+			threads[t].join();
+		}
+		assertEquals("0", row("SELECT COUNT(*) FROM AIVA.PWD WHERE USER_NAME LIKE ? AND PWD <> 'pw_' || USER_NAME", "t%")[0]);
+		assertEquals("600", row("SELECT COUNT(*) FROM AIVA.PWD WHERE USER_NAME LIKE ?", "t%")[0]);
+	}
+
+	@Test
+	public void newJobSeekersAndCvsGetIdsNoOtherHas() throws Exception {
+		Set seekerIds = new HashSet();
+		for (int i = 0; i < 700; i++) {
+			Register reg = new Register();
+			reg.setUser("many_" + i);
+			assertTrue(reg.job_insert());
+			seekerIds.add(reg.getJs_id());
+		}
+		assertEquals(700, seekerIds.size());
+		Set cvIds = new HashSet();
+		for (int i = 0; i < 400; i++) {
+			cvIds.add(saveCv(42, "CV " + i).getCv_id());
+		}
+		assertEquals(400, cvIds.size());
 	}
 
 	@Test
@@ -115,6 +173,16 @@ public class DatabaseJobsTest {
 		String[] saved = row("SELECT JOBSEEKER_ID, CITY, DESIRED_WAGE, CREATEDDATE FROM AIVA.CV WHERE CV_ID = ?", cv.getCv_id());
 		assertEquals(Arrays.asList("41", "Izmir", "3000", cv.getCreatedDate()), Arrays.asList(saved));
 		assertTrue(saved[3], saved[3].matches("\\d\\d/[A-Z][a-z]{2}/\\d{4}"));
+
+		int sessions = openSessions();
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:30"));
+		try {
+			assertTrue(saveCv(41, "CV saved in India").getCreatedDate().matches("\\d\\d/[A-Z][a-z]{2}/\\d{4}"));
+		} finally {
+			TimeZone.setDefault(zone);
+		}
+		assertEquals("the connection is closed", sessions, openSessions());
 	}
 
 	@Test
@@ -124,7 +192,9 @@ public class DatabaseJobsTest {
 		school.setSchool_id(1);
 		school.setSchool_name("Ege University");
 		school.setStart_y(2001);
+		int sessions = openSessions();
 		assertTrue(school.school_insert());
+		assertEquals("the connection is closed", sessions, openSessions());
 		assertEquals(Arrays.asList("Ege University", "2001", "0"),
 				Arrays.asList(row("SELECT SCHOOL_NAME, START_YEAR, FINISH_YEAR FROM AIVA.SCHOOL WHERE CV_ID = ?", 501)));
 	}
@@ -137,6 +207,8 @@ public class DatabaseJobsTest {
 		ref.setName("Mehmet");
 		ref.setRef_type("work");
 		assertTrue(ref.reference_insert());
+		ref.setEmail(LONG_MAIL);
+		assertFalse("a row the database refuses", ref.reference_insert());
 		assertEquals(Arrays.asList("7", "Mehmet", "work"),
 				Arrays.asList(row("SELECT REFERENCE_ID, NAME, REFERNCE_TYPE FROM AIVA.REFERENCE WHERE CV_ID = ?", 502)));
 	}
