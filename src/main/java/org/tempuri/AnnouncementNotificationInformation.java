@@ -98,6 +98,7 @@ public class AnnouncementNotificationInformation implements com.ibm.ws.webservic
         search0Op.setOption("outputMessageQName",com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/","SearchSoapOut"));
         search0Op.setOption("portTypeQName",com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/","AnnouncementNotificationSoap"));
         search0Op.setStyle(com.ibm.ws.webservices.engine.enumtype.Style.WRAPPED);
+        search0Op.setUse(com.ibm.ws.webservices.engine.enumtype.Use.LITERAL);
         return search0Op;
    }
               

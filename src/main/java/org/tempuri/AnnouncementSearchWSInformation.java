@@ -2,6 +2,7 @@ package org.tempuri;
 
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 import com.ibm.ws.webservices.engine.enumtype.Style;
+import com.ibm.ws.webservices.engine.enumtype.Use;
 import com.ibm.ws.webservices.engine.utils.QNameTable;
 import com.ibm.ws.webservices.multiprotocol.ServiceInformation;
 
@@ -45,7 +46,7 @@ public class AnnouncementSearchWSInformation implements ServiceInformation {
 
     /**
      * Unlike the notification stub, the parameter here is a single SearchCriteria rather than an
-     * array. The SOAPAction is null and no literal use is set; only the wrapped style is.
+     * array. The SOAPAction is null; the style is wrapped and the use literal.
      */
     private static OperationDesc buildSearchOp() {
         OperationDesc oper = null;
@@ -103,6 +104,7 @@ public class AnnouncementSearchWSInformation implements ServiceInformation {
         oper.setOption("portTypeQName",
                 QNameTable.createQName("http://tempuri.org/", "AnnouncementSearchWSSoap"));
         oper.setStyle(Style.WRAPPED);
+        oper.setUse(Use.LITERAL);
         return oper;
     }
 

@@ -4,6 +4,7 @@ import com.ibm.ws.webservices.engine.description.FaultDesc;
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 import com.ibm.ws.webservices.engine.description.ParameterDesc;
 import com.ibm.ws.webservices.engine.enumtype.Style;
+import com.ibm.ws.webservices.engine.enumtype.Use;
 import com.ibm.ws.webservices.engine.utils.QNameTable;
 import com.ibm.ws.webservices.multiprotocol.ServiceInformation;
 
@@ -81,8 +82,8 @@ public class CVNotificationInformation implements ServiceInformation {
 	operationDesc.setOption("targetNamespace","http://tempuri.org/");
 	operationDesc.setOption("outputMessageQName",QNameTable.createQName("http://tempuri.org/","SearchSoapOut"));
 	operationDesc.setOption("portTypeQName",QNameTable.createQName("http://tempuri.org/","CVNotificationSoap"));
-	// Only the style is set here; no use is given.
 	operationDesc.setStyle(Style.WRAPPED);
+	operationDesc.setUse(Use.LITERAL);
 	return operationDesc;
 }
   private static void initTypeMappings() {

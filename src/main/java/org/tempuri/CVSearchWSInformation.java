@@ -103,6 +103,7 @@ public class CVSearchWSInformation
    // Wrapped style means the single sc parameter and SearchResult are the children of the Search
    // and response wrapper elements.
    oper.setStyle(com.ibm.ws.webservices.engine.enumtype.Style.WRAPPED);
+   oper.setUse(com.ibm.ws.webservices.engine.enumtype.Use.LITERAL);
    return oper;
 }
    //------------------------------------------------------------------------------

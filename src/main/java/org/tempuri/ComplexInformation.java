@@ -4,6 +4,7 @@ import com.ibm.ws.webservices.engine.description.FaultDesc;
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 import com.ibm.ws.webservices.engine.description.ParameterDesc;
 import com.ibm.ws.webservices.engine.enumtype.Style;
+import com.ibm.ws.webservices.engine.enumtype.Use;
 import com.ibm.ws.webservices.engine.utils.QNameTable;
 import com.ibm.ws.webservices.multiprotocol.ServiceInformation;
 
@@ -102,6 +103,7 @@ public class ComplexInformation
         // WRAPPED style means the parameter and result travel inside the HelloWorld request and
         // response wrapper elements.
         oper.setStyle(Style.WRAPPED);
+        oper.setUse(Use.LITERAL);
         return oper;
     }
 

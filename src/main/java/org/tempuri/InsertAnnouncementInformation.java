@@ -4,6 +4,7 @@ import com.ibm.ws.webservices.engine.description.FaultDesc;
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 import com.ibm.ws.webservices.engine.description.ParameterDesc;
 import com.ibm.ws.webservices.engine.enumtype.Style;
+import com.ibm.ws.webservices.engine.enumtype.Use;
 import com.ibm.ws.webservices.engine.utils.QNameTable;
 import com.ibm.ws.webservices.multiprotocol.ServiceInformation;
 
@@ -96,6 +97,7 @@ public class InsertAnnouncementInformation implements ServiceInformation {
 
         // With wrapped style, the Insert element wraps the parameter.
         oper.setStyle(Style.WRAPPED);
+        oper.setUse(Use.LITERAL);
         return oper;
     }
 

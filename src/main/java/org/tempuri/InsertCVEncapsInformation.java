@@ -88,8 +88,8 @@ public class InsertCVEncapsInformation implements
         oper.setOption("targetNamespace", "http://tempuri.org/");
         oper.setOption("outputMessageQName", com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "InsertCVSoapOut"));
         oper.setOption("portTypeQName", com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "InsertCVEncapsSoap"));
-        // No use is set here, so it is left to the OperationDesc default.
         oper.setStyle(com.ibm.ws.webservices.engine.enumtype.Style.WRAPPED);
+        oper.setUse(com.ibm.ws.webservices.engine.enumtype.Use.LITERAL);
 
         return oper;
     }

@@ -51,7 +51,7 @@ public class InsertComputer_EmpInformation implements ServiceInformation {
 
     /**
      * Mirrors the stub's operation but with ann_id and comp_skill as parameter names. The
-     * SOAPAction is null here and no literal use is set, unlike the stub.
+     * SOAPAction is null here, unlike the stub.
      */
     private static OperationDesc _insert0Op() {
         ParameterDesc[] _params0;
@@ -137,6 +137,7 @@ public class InsertComputer_EmpInformation implements ServiceInformation {
                 oper.setOption("portTypeQName",
                                                     QNameTable.createQName("http://tempuri.org/", "InsertComputer_EmpSoap"));
                 oper.setStyle(com.ibm.ws.webservices.engine.enumtype.Style.WRAPPED);
+                oper.setUse(com.ibm.ws.webservices.engine.enumtype.Use.LITERAL);
                 insert0Op = oper;
             }
         }

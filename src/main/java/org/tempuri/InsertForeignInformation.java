@@ -4,6 +4,7 @@ import com.ibm.ws.webservices.engine.description.FaultDesc;
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 import com.ibm.ws.webservices.engine.description.ParameterDesc;
 import com.ibm.ws.webservices.engine.enumtype.Style;
+import com.ibm.ws.webservices.engine.enumtype.Use;
 import com.ibm.ws.webservices.engine.utils.QNameTable;
 import com.ibm.ws.webservices.multiprotocol.ServiceInformation;
 
@@ -72,8 +73,7 @@ public class InsertForeignInformation implements ServiceInformation {
         ret.setOption("partName", "string");
         ret.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}string");
         FaultDesc[] faults = new FaultDesc[0];
-        // The SOAPAction is null here, unlike the InsertComputer_Emp stub; no use is set, only the
-        // wrapped style.
+        // The SOAPAction is null here, unlike the InsertComputer_Emp stub.
         oper = new OperationDesc("insert", QNameTable.createQName("http://tempuri.org/","Insert"), params, ret, faults, null);
         oper.setOption("inputMessageQName",QNameTable.createQName("http://tempuri.org/","InsertSoapIn"));
         oper.setOption("ServiceQName",QNameTable.createQName("http://tempuri.org/","InsertForeign"));
@@ -82,6 +82,7 @@ public class InsertForeignInformation implements ServiceInformation {
         oper.setOption("outputMessageQName",QNameTable.createQName("http://tempuri.org/","InsertSoapOut"));
         oper.setOption("portTypeQName",QNameTable.createQName("http://tempuri.org/","InsertForeignSoap"));
         oper.setStyle(Style.WRAPPED);
+        oper.setUse(Use.LITERAL);
         return oper;
         
     }

@@ -4,6 +4,7 @@ import com.ibm.ws.webservices.engine.description.FaultDesc;
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 import com.ibm.ws.webservices.engine.description.ParameterDesc;
 import com.ibm.ws.webservices.engine.enumtype.Style;
+import com.ibm.ws.webservices.engine.enumtype.Use;
 import com.ibm.ws.webservices.engine.utils.QNameTable;
 import com.ibm.ws.webservices.multiprotocol.ServiceInformation;
 
@@ -132,6 +133,7 @@ public class InsertForeign_EmpInformation implements ServiceInformation{
     	_op1.setOption("outputMessageQName", QNameTable.createQName("http://tempuri.org/", "InsertSoapOut"));
     	_op1.setOption("portTypeQName", QNameTable.createQName("http://tempuri.org/", "InsertForeign_EmpSoap"));
 			_op1.setStyle(Style.WRAPPED);
+			_op1.setUse(Use.LITERAL);
     		
     	
     	return _op1;

@@ -4,6 +4,7 @@ import com.ibm.ws.webservices.engine.description.FaultDesc;
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 import com.ibm.ws.webservices.engine.description.ParameterDesc;
 import com.ibm.ws.webservices.engine.enumtype.Style;
+import com.ibm.ws.webservices.engine.enumtype.Use;
 import com.ibm.ws.webservices.engine.utils.QNameTable;
 import com.ibm.ws.webservices.multiprotocol.ServiceInformation;
 
@@ -79,6 +80,7 @@ public class WebServiceInformation implements ServiceInformation {
     helloWorldOp.setOption("outputMessageQName", QNameTable.createQName("http://tempuri.org/", "HelloWorldSoapOut"));
     helloWorldOp.setOption("portTypeQName", QNameTable.createQName("http://tempuri.org/", "WebServiceSoap"));
     helloWorldOp.setStyle(Style.WRAPPED);
+    helloWorldOp.setUse(Use.LITERAL);
     return helloWorldOp;
     }
 
