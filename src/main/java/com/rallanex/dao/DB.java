@@ -38,6 +38,19 @@ public class DB {
 	}
 
 	/**
+	 * Closes a connection, and with it its statements and result sets; a null one is left alone.
+	 */
+	static void close(Connection conn) {
+		if (conn != null) {
+			try {
+				conn.close();
+			} catch (Exception e) {
+				System.out.println(e);
+			}
+		}
+	}
+
+	/**
 	 * The next value of a sequence of the schema, such as AIVA.JOBSEEKER_SEQ: a new id that no
 	 * other row has.
 	 */
@@ -48,7 +61,7 @@ public class DB {
 			rset.next();
 			return rset.getInt(1);
 		} finally {
-			conn.close();
+			close(conn);
 		}
 	}
 }

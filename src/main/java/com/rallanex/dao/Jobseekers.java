@@ -468,13 +468,7 @@ public class Jobseekers {
 			
 			return false;
 		}finally{
-			if (conn != null) {
-		          try {
-		            conn.close ();
-		          } catch (Exception ex) {
-		            System.out.println(ex);
-		          }
-		        }
+			DB.close(conn);
 		}
 		
 	}

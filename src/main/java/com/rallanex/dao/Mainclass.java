@@ -114,14 +114,7 @@ public class Mainclass {
 		return pstr;
 			}catch(Exception e){System.out.println(e);
 			}finally{
-				// Closing the connection closes its statements and result sets too.
-				if (conn != null) {
-					try {
-						conn.close();
-					} catch (Exception ex) {
-						System.out.println(ex);
-					}
-				}
+				DB.close(conn);
 			}
 		 
 		  

@@ -121,13 +121,7 @@ public class Reference {
 			}catch (Exception e) {
 				return false;
 			}finally{
-				if (conn != null) {
-					try {
-						conn.close();
-					} catch (Exception ex) {
-						System.out.println(ex);
-					}
-				}
+				DB.close(conn);
 			}
 			return true;
 		}

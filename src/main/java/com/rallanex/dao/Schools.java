@@ -135,14 +135,7 @@ public class Schools {
 			return false;
 			}
 		finally{
-			// Closing the connection closes its statement too.
-			if (conn != null) {
-				try {
-					conn.close();
-				} catch (Exception ex) {
-					System.out.println(ex);
-				}
-			}
+			DB.close(conn);
 		}
 		return true;
 	}
