@@ -24,7 +24,7 @@ import pagecode.jsp.Main;
 public class PortalExample {
 
 	public static void main(String[] args) throws Exception {
-		// 1. Register a job seeker, after the form checks.
+		// Register a job seeker, after the form checks.
 		System.out.println("user name 'ab^c' valid: " + StringOperations.usrnamepwdcheck("ab^c"));
 		System.out.println("empty user name passes the check: " + StringOperations.usrnamepwdcheck(""));
 		System.out.println("e-mail 'ayse@@mail.com' valid: " + StringOperations.checkEmail("ayse@@mail.com"));
@@ -42,7 +42,7 @@ public class PortalExample {
 		System.out.println("job seeker registered: " + (seeker.pwd_insert() && seeker.job_insert()));
 		System.out.println("'ayse' available now: " + StringOperations.isUsernameAvailable("ayse"));
 
-		// 2. Register an employer.
+		// Register an employer.
 		EmpRegister employer = new Empregistration().getEmpregbean();
 		employer.setUser("acme");
 		employer.setPwd("boss");
@@ -50,12 +50,12 @@ public class PortalExample {
 		employer.setEmail("hr@acme.com");
 		System.out.println("employer registered: " + (employer.pwd_insert() && employer.job_insert()));
 
-		// 3. Log both in, and once with a wrong password.
+		// Log both in, and once with a wrong password.
 		System.out.println("log in ayse: " + new Main().getBeanmain().queryTheUser("ayse", "secret"));
 		System.out.println("log in acme: " + new Main().getBeanmain().queryTheUser("acme", "boss"));
 		System.out.println("log in ayse, wrong password: " + new Main().getBeanmain().queryTheUser("ayse", "guess"));
 
-		// 4-6. Save a CV with a school and a reference.
+		// Save a CV with a school and a reference.
 		Jobseekers cv = new Cv_form1().getCvbean();
 		cv.setJob_seekid(seeker.getJs_id());
 		cv.setCvname("Ayse's CV");
@@ -77,12 +77,12 @@ public class PortalExample {
 		reference.setCompany("Acme");
 		System.out.println("reference added: " + reference.reference_insert());
 
-		// 7. List the job seeker's CVs.
+		// List the job seeker's CVs.
 		PWD pwd = new PWD();
 		pwd.setUn("ayse");
 		System.out.println("CVs of ayse: " + pwd.getUcv());
 
-		// 8-9. Hello.
+		// Hello, plain and with an announcement.
 		System.out.println(new WebServiceSoapProxy().helloWorld("Ayse"));
 		Announcement ann = new Announcement();
 		ann.setEmp_id("acme");
@@ -94,7 +94,7 @@ public class PortalExample {
 		ann.setDate(Calendar.getInstance());
 		System.out.println(new ComplexSoapProxy().helloWorld(ann));
 
-		// 10-13. Send a whole CV, then add an experience, a language and a computer skill to it.
+		// Send a whole CV, then add an experience, a language and a computer skill to it.
 		CV wsCv = new CV();
 		wsCv.setTitle("Java developer");
 		wsCv.setUsername("ayse");
@@ -116,14 +116,14 @@ public class PortalExample {
 				new InsertComputerSoapStub(new URL("http://localhost:49263/WebSite1/InsertComputer.asmx"), null);
 		System.out.println(computerStub.insert(cvId, "Java", 5));
 
-		// 14-16. Publish an announcement and add its requirements.
+		// Publish an announcement and add its requirements.
 		// The services number announcements from 1 in the order they come.
 		new InsertAnnouncementSoapProxy().insert(ann);
 		System.out.println("announcement published");
 		System.out.println(new InsertComputer_EmpSoapProxy().insert(1, "Java", 4));
 		System.out.println(new InsertForeign_EmpSoapProxy().insert(1, "English", 3, 3, 3));
 
-		// 17-20. Search CVs and announcements, and both notifications.
+		// Search CVs and announcements, and both notifications.
 		SearchCriteria it = new SearchCriteria();
 		it.setSector("IT");
 		SearchCriteria ankara = new SearchCriteria();

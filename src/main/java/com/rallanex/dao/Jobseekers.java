@@ -88,7 +88,7 @@ public class Jobseekers {
 		String ay = d.toString().substring(4,7); //returns month
 		String gun = d.toString().substring(8,10); //returns day
 		String yil = d.toString().substring(d.toString().length() - 4); //returns year
-		this.createdDate = new StringBuffer().append(gun).append("/").append(ay).append("/").append(yil).toString();
+		this.createdDate = gun + "/" + ay + "/" + yil;
 		
 		
 	}
@@ -174,8 +174,7 @@ public class Jobseekers {
 	}
 
 	public void setCv_id() throws SQLException {
-		  int id = DB.nextId("AIVA.CV_SEQ");
-		this.cv_id = id;
+		this.cv_id = DB.nextId("AIVA.CV_SEQ");
 	}
 
 	public int getDesired_wage() {

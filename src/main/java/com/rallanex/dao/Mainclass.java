@@ -50,7 +50,6 @@ public class Mainclass {
 		Statement stmt = null;
 		Connection conn = null;
 		String pstr = "f";
-		String connectionString = "jdbc:oracle:thin:@127.0.0.1:1521:XE";
 		   
 		try{
 			conn = DB.EstablishConnection();

@@ -46,7 +46,7 @@ public class PWD {
       /* Database location; no connection is opened here */
       url = "jdbc:db2j:C:/Users/devuser/IBM/rationalsdp7.0/workspace/rallanex/RALLANEXData/rallanexDB;create=true";
       System.out.println("Connection Established.");
-      String rquery = new StringBuffer().append("SELECT 'user_id' FROM 'rallanexS'.PWD WHERE user_id == ").append(userName).toString();
+      String rquery = "SELECT 'user_id' FROM 'rallanexS'.PWD WHERE user_id == " + userName;
       return true;
     }
     catch (Exception e)

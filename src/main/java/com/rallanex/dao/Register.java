@@ -117,9 +117,8 @@ public class Register {
 		Connection conn = null;
 		
 		try{
-			int i = DB.nextId("AIVA.JOBSEEKER_SEQ");
-			System.out.println(new StringBuffer().append("new id : ").append(i).toString());
-			js_id = i;
+			js_id = DB.nextId("AIVA.JOBSEEKER_SEQ");
+			System.out.println("new id : " + js_id);
 			
 			String q = "INSERT INTO AIVA.JOB_SEEKER " +
 			          "(JOBSEEKER_ID, TC_KIMLIK_NO," +

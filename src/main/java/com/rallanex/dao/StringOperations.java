@@ -11,14 +11,14 @@ public class StringOperations {
 	 * Returns true only when no JOB_SEEKER row has this USER_NAME; any database error is printed
 	 * and treated as unavailable.
 	 */
-	public static boolean isUsernameAvailable(String row) {
+	public static boolean isUsernameAvailable(String userName) {
 		boolean returnval = true;
 		try
 		{
 			Connection conn=DB.EstablishConnection();
 			String queryString = "select * from JOB_SEEKER where USER_NAME = ?"; 
             PreparedStatement stmt=conn.prepareStatement(queryString);
-            stmt.setString(1, row);
+            stmt.setString(1, userName);
             ResultSet rset=stmt.executeQuery();
             // The name is available when no row matches it
             returnval = !rset.next();
