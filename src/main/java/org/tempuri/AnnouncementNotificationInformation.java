@@ -62,8 +62,7 @@ public class AnnouncementNotificationInformation implements com.ibm.ws.webservic
           }
           searchCriteriaArrayClass = searchCriteriaArrayType;
       }
-      // Mode byte 1 marks this as an input parameter.
-      paramDescs[0] = new com.ibm.ws.webservices.engine.description.ParameterDesc(parameterName,(byte)1,parameterType,searchCriteriaArrayType,false,false,false,true,true,false);
+      paramDescs[0] = new com.ibm.ws.webservices.engine.description.ParameterDesc(parameterName,com.ibm.ws.webservices.engine.description.ParameterDesc.IN,parameterType,searchCriteriaArrayType,false,false,false,true,true,false);
       _params0 = paramDescs;
       _params0[0].setOption("partQNameString","{http://tempuri.org/}ArrayOfSearchCriteria");
       _params0[0].setOption("partName","ArrayOfSearchCriteria");
@@ -85,8 +84,7 @@ public class AnnouncementNotificationInformation implements com.ibm.ws.webservic
           }
           stringArrayClass = stringArrayType;
       }
-      // Mode byte 2 marks this as the output (return) parameter.
-      _returnDesc0 = new com.ibm.ws.webservices.engine.description.ParameterDesc(resultName, (byte)2, resultType, stringArrayType, true, false, false, true, true, false);
+      _returnDesc0 = new com.ibm.ws.webservices.engine.description.ParameterDesc(resultName, com.ibm.ws.webservices.engine.description.ParameterDesc.OUT, resultType, stringArrayType, true, false, false, true, true, false);
       _returnDesc0.setOption("partQNameString","{http://tempuri.org/}ArrayOfString");
       _returnDesc0.setOption("partName","ArrayOfString");
         _faults0 = new com.ibm.ws.webservices.engine.description.FaultDesc[0];

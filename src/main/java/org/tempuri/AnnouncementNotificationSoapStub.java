@@ -58,8 +58,7 @@ public class AnnouncementNotificationSoapStub extends com.ibm.ws.webservices.eng
             }
             searchCriteriaArrayClass = paramClass;
         }
-        // Mode byte 1 marks an input parameter; the matching return description below uses 2.
-        params[0] = new com.ibm.ws.webservices.engine.description.ParameterDesc(name, (byte) 1, name2, paramClass, false,
+        params[0] = new com.ibm.ws.webservices.engine.description.ParameterDesc(name, com.ibm.ws.webservices.engine.description.ParameterDesc.IN, name2, paramClass, false,
                 false, false, true, true, false);
         params[0].setOption("partQNameString", "{http://tempuri.org/}ArrayOfSearchCriteria");
         params[0].setOption("partName", "ArrayOfSearchCriteria");
@@ -77,7 +76,7 @@ public class AnnouncementNotificationSoapStub extends com.ibm.ws.webservices.eng
             stringArrayClass = returnClass;
         }
         com.ibm.ws.webservices.engine.description.ParameterDesc _returnDesc = new com.ibm.ws.webservices.engine.description.ParameterDesc(
-                retName, (byte) 2, retType, returnClass, true, false, false, true, true, false);
+                retName, com.ibm.ws.webservices.engine.description.ParameterDesc.OUT, retType, returnClass, true, false, false, true, true, false);
         _returnDesc.setOption("partQNameString", "{http://tempuri.org/}ArrayOfString");
         _returnDesc.setOption("partName", "ArrayOfString");
         // An empty fault array means no declared SOAP faults, so server errors reach the caller

@@ -64,7 +64,7 @@ public class AnnouncementSearchWSInformation implements ServiceInformation {
             }
             searchCriteriaClass = cls;
         }
-        _params[0] = new com.ibm.ws.webservices.engine.description.ParameterDesc(_parr, (byte) 1, _parn, cls, false,
+        _params[0] = new com.ibm.ws.webservices.engine.description.ParameterDesc(_parr, com.ibm.ws.webservices.engine.description.ParameterDesc.IN, _parn, cls, false,
                 false, false, true, true, false);
         _params[0].setOption("partQNameString", "{http://tempuri.org/}SearchCriteria");
         _params[0].setOption("partName", "SearchCriteria");
@@ -82,7 +82,7 @@ public class AnnouncementSearchWSInformation implements ServiceInformation {
             stringArrayClass = cls2;
         }
         com.ibm.ws.webservices.engine.description.ParameterDesc _returnDesc = new com.ibm.ws.webservices.engine.description.ParameterDesc(
-                _retr, (byte) 2, _retn, cls2, true, false, false, true, true, false);
+                _retr, com.ibm.ws.webservices.engine.description.ParameterDesc.OUT, _retn, cls2, true, false, false, true, true, false);
         _returnDesc.setOption("partQNameString", "{http://tempuri.org/}ArrayOfString");
         _returnDesc.setOption("partName", "ArrayOfString");
         com.ibm.ws.webservices.engine.description.FaultDesc[] _faults = new com.ibm.ws.webservices.engine.description.FaultDesc[0];

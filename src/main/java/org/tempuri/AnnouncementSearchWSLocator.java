@@ -118,7 +118,7 @@ public class AnnouncementSearchWSLocator extends AgnosticService implements Gene
             throw new ServiceException(t);
         }
         throw new ServiceException(
-                new StringBuffer("WSWS3273E: Error: There is no stub implementation for the interface:  ").append(serviceEndpointInterface == null ? "null" : serviceEndpointInterface.getName()).toString());
+                "WSWS3273E: Error: There is no stub implementation for the interface:  " + (serviceEndpointInterface == null ? "null" : serviceEndpointInterface.getName()));
     }
 
     public Remote getPort(QName portName, Class serviceEndpointInterface) throws ServiceException {
@@ -136,7 +136,7 @@ public class AnnouncementSearchWSLocator extends AgnosticService implements Gene
      * "null/AnnouncementSearchWSSoap".
      */
     public void setPortNamePrefix(String prefix) {
-        this.announcementSearchWSSoapWSDDPortName = new StringBuffer(String.valueOf(prefix)).append("/").append(this.announcementSearchWSSoapPortName).toString();
+        this.announcementSearchWSSoapWSDDPortName = prefix + "/" + this.announcementSearchWSSoapPortName;
     }
 
     /**

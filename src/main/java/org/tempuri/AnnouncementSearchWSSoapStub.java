@@ -59,7 +59,7 @@ public class AnnouncementSearchWSSoapStub extends Stub implements AnnouncementSe
 	// ----------------------------------------------------------------------------
 	ParameterDesc[] _params0 = new ParameterDesc[1];
   	/* Parameter description for 'sc'. */
-	_params0[0] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","sc"), (byte)1,
+	_params0[0] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","sc"), ParameterDesc.IN,
 		QNameTable.createQName("http://tempuri.org/","SearchCriteria"),
 		(searchCriteriaClass == null) ? (searchCriteriaClass = Class("org.tempuri.SearchCriteria")) : searchCriteriaClass,
 		false,
@@ -73,7 +73,7 @@ public class AnnouncementSearchWSSoapStub extends Stub implements AnnouncementSe
 	_params0[0].setOption("partName","SearchCriteria");
 	
 	/* Return desc for 'search' */
-	ParameterDesc _returnDesc0 = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","SearchResult"), (byte)2,
+	ParameterDesc _returnDesc0 = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","SearchResult"), ParameterDesc.OUT,
 		QNameTable.createQName("http://tempuri.org/","ArrayOfString"),
 		(stringArrayClass == null) ? (stringArrayClass = Array("[Ljava.lang.String;")) : stringArrayClass,
 		true,

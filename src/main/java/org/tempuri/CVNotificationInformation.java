@@ -51,7 +51,7 @@ public class CVNotificationInformation implements ServiceInformation {
 	ParameterDesc[] _params0 = null;
 	_params0 = new ParameterDesc[1];
 	// Unlike the announcement search, the parameter here is an array of SearchCriteria.
-	_params0[0] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","sc"), (byte)1,
+	_params0[0] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","sc"), ParameterDesc.IN,
 		QNameTable.createQName("http://tempuri.org/","ArrayOfSearchCriteria"),
 		(criteriaArrayClass == null) ? (criteriaArrayClass = Array("[Lorg.tempuri.SearchCriteria;")) : criteriaArrayClass,
 		false,
@@ -62,7 +62,7 @@ public class CVNotificationInformation implements ServiceInformation {
 		false);
 	_params0[0].setOption("partQNameString","{http://tempuri.org/}ArrayOfSearchCriteria");
 	_params0[0].setOption("partName","ArrayOfSearchCriteria");
-	ParameterDesc _returnDesc0 = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","SearchResult"),(byte)2,
+	ParameterDesc _returnDesc0 = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","SearchResult"),ParameterDesc.OUT,
 		QNameTable.createQName("http://tempuri.org/","ArrayOfString"),
 		(stringArrayClass == null) ? (stringArrayClass = Array("[Ljava.lang.String;")) : stringArrayClass,
 		true,

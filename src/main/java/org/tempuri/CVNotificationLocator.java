@@ -54,17 +54,17 @@ public class CVNotificationLocator extends com.ibm.ws.webservices.multiprotocol.
     public org.tempuri.CVNotificationSoap getCVNotificationSoap(java.net.URL portAddress) throws javax.xml.rpc.ServiceException {
         java.lang.String portName = CVNotificationSoapPortName;
         java.lang.String portNamespace = (java.lang.String) getPort2NamespaceMap().get(CVNotificationSoapPortName);
-        java.lang.Class proxyClass = cvNotificationSoapClassCache;
+        java.lang.Class soapClass = cvNotificationSoapClassCache;
         if (cvNotificationSoapClassCache == null) {
             try {
-            proxyClass = java.lang.Class.forName("org.tempuri.CVNotificationSoap");
+            soapClass = java.lang.Class.forName("org.tempuri.CVNotificationSoap");
             }
             catch (java.lang.ClassNotFoundException e) {
                 throw new java.lang.NoClassDefFoundError(e.getMessage());
             }
-        cvNotificationSoapClassCache = proxyClass;
+        cvNotificationSoapClassCache = soapClass;
         }
-        org.tempuri.CVNotificationSoap _stub = (org.tempuri.CVNotificationSoap)getStub(portName, portNamespace, proxyClass, "org.tempuri.CVNotificationSoapStub", portAddress.toString());
+        org.tempuri.CVNotificationSoap _stub = (org.tempuri.CVNotificationSoap)getStub(portName, portNamespace, soapClass, "org.tempuri.CVNotificationSoapStub", portAddress.toString());
         if (_stub instanceof com.ibm.ws.webservices.engine.client.Stub) {
             ((com.ibm.ws.webservices.engine.client.Stub) _stub).setPortName(CVNotificationSoapWSDDPortName);
         }
@@ -73,24 +73,24 @@ public class CVNotificationLocator extends com.ibm.ws.webservices.multiprotocol.
 
     public java.rmi.Remote getPort(java.lang.Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
-            java.lang.Class proxyClass = cvNotificationSoapClassCache;
-            if (proxyClass == null) {
+            java.lang.Class soapClass = cvNotificationSoapClassCache;
+            if (soapClass == null) {
                 try {
-                    proxyClass = java.lang.Class.forName("org.tempuri.CVNotificationSoap");
+                    soapClass = java.lang.Class.forName("org.tempuri.CVNotificationSoap");
                 }
                 catch (java.lang.ClassNotFoundException e) {
                     throw new java.lang.NoClassDefFoundError(e.getMessage());
                 }
-                cvNotificationSoapClassCache = proxyClass;
+                cvNotificationSoapClassCache = soapClass;
             }
-            if (proxyClass.isAssignableFrom(serviceEndpointInterface)) {
+            if (soapClass.isAssignableFrom(serviceEndpointInterface)) {
                 return getCVNotificationSoap();
             }
         }
         catch (java.lang.Throwable t) {
             throw new javax.xml.rpc.ServiceException(t);
         }    
-        throw new javax.xml.rpc.ServiceException(new java.lang.StringBuffer("WSWS3273E: Error: There is no stub implementation for the interface:  ").append(serviceEndpointInterface == null ? "null" : serviceEndpointInterface.getName()).toString() );
+        throw new javax.xml.rpc.ServiceException("WSWS3273E: Error: There is no stub implementation for the interface:  " + (serviceEndpointInterface == null ? "null" : serviceEndpointInterface.getName()));
     }
 
     public java.rmi.Remote getPort(javax.xml.namespace.QName portName, java.lang.Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {

@@ -165,9 +165,8 @@ public class CVNotificationSoapStub extends com.ibm.ws.webservices.engine.client
             }
             searchCriteriaArrayClassCache = searchCriteriaArrayClass;
         }
-        // mode 1: input parameter
         com.ibm.ws.webservices.engine.description.ParameterDesc _params0[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-            new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "sc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "ArrayOfSearchCriteria"), 
+            new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "sc"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "ArrayOfSearchCriteria"), 
     			searchCriteriaArrayClass, false, false, false, true, true, false)};
         _params0[0].setOption("partQNameString","{http://tempuri.org/}ArrayOfSearchCriteria");
         _params0[0].setOption("partName","ArrayOfSearchCriteria");
@@ -180,8 +179,7 @@ public class CVNotificationSoapStub extends com.ibm.ws.webservices.engine.client
             }
             stringArrayClassCache = stringArrayClass;
         }
-        // mode 2: output (return value)
-    	com.ibm.ws.webservices.engine.description.ParameterDesc _returnDesc0 = new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "SearchResult"), (byte) 2, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "ArrayOfString"), 
+    	com.ibm.ws.webservices.engine.description.ParameterDesc _returnDesc0 = new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "SearchResult"), com.ibm.ws.webservices.engine.description.ParameterDesc.OUT, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "ArrayOfString"), 
     			stringArrayClass, true, false, false, true, true, false);
         _returnDesc0.setOption("partQNameString","{http://tempuri.org/}ArrayOfString");
         _returnDesc0.setOption("partName","ArrayOfString");

@@ -66,7 +66,7 @@ public class CVSearchWSInformation
    com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(
                     "http://tempuri.org/","sc"),
-                (byte) 1,
+                com.ibm.ws.webservices.engine.description.ParameterDesc.IN,
                 QNameTable.createQName("http://tempuri.org/","SearchCriteria"),
                 (searchCriteriaClass==null) ? (searchCriteriaClass = CVSearchWSInformation.classForName("org.tempuri.SearchCriteria")) : searchCriteriaClass,
                 false, false, false, true, true,
@@ -79,7 +79,7 @@ public class CVSearchWSInformation
 
    // Constructing result explicit
    com.ibm.ws.webservices.engine.description.ParameterDesc resultDesc = new com.ibm.ws.webservices.engine.description.ParameterDesc(
-                QNameTable.createQName("http://tempuri.org/","SearchResult"), (byte) 2,
+                QNameTable.createQName("http://tempuri.org/","SearchResult"), com.ibm.ws.webservices.engine.description.ParameterDesc.OUT,
                 QNameTable.createQName("http://tempuri.org/","ArrayOfString"),
                 (stringArrayClass==null) ? (stringArrayClass = CVSearchWSInformation.classForName("[Ljava.lang.String;")) : stringArrayClass,
                 true, false, false, true, true, false);

@@ -102,25 +102,24 @@ public class CVSearchWSLocator extends com.ibm.ws.webservices.multiprotocol.Agno
    /**
    Returns the port proxy for the given service endpoint interface.
     */
-   public java.rmi.Remote getPort(Class proxyInterface) throws javax.xml.rpc.ServiceException {
+   public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
       try {
-         // isAssignableFrom accepts the CVSearchWSSoap interface itself and any supertype of it,
-         // such as java.rmi.Remote.
-         if (((cvSearchWSSoapClass==null)?(cvSearchWSSoapClass = classForName("org.tempuri.CVSearchWSSoap")):cvSearchWSSoapClass).isAssignableFrom(proxyInterface)) {
+         // isAssignableFrom accepts the CVSearchWSSoap interface itself and any subtype of it.
+         if (((cvSearchWSSoapClass==null)?(cvSearchWSSoapClass = classForName("org.tempuri.CVSearchWSSoap")):cvSearchWSSoapClass).isAssignableFrom(serviceEndpointInterface)) {
             return getCVSearchWSSoap();
          }
       } catch (java.lang.Throwable t) {
-         // Any failure, including a null proxyInterface, which gives NullPointerException here, or
+         // Any failure, including a null serviceEndpointInterface, which gives NullPointerException here, or
          // NoClassDefFoundError from classForName, is wrapped in a ServiceException.
          throw new javax.xml.rpc.ServiceException(t);
       }
       // Reached only when the interface does not match the single port.
-      throw new javax.xml.rpc.ServiceException("WSWS3273E: Error: There is no stub implementation for the interface:  " + (proxyInterface == null ? "null" : proxyInterface.getName()));
+      throw new javax.xml.rpc.ServiceException("WSWS3273E: Error: There is no stub implementation for the interface:  " + (serviceEndpointInterface == null ? "null" : serviceEndpointInterface.getName()));
    }
 
    //------------------------------------------------------------------------------
-   public java.rmi.Remote getPort(javax.xml.namespace.QName portName, Class proxyInterface) throws javax.xml.rpc.ServiceException {
-      // Only the local part is compared; the namespace of the QName and proxyInterface are
+   public java.rmi.Remote getPort(javax.xml.namespace.QName portName, Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
+      // Only the local part is compared; the namespace of the QName and serviceEndpointInterface are
       // ignored. A null portName throws NullPointerException.
       String inputPortName = portName.getLocalPart();
       if ("CVSearchWSSoap".equals(inputPortName)) {

@@ -141,7 +141,7 @@ private void initTypeMapping()
    com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(
                     "http://tempuri.org/","sc"),
-                (byte) 1,
+                com.ibm.ws.webservices.engine.description.ParameterDesc.IN,
                 QNameTable.createQName("http://tempuri.org/","SearchCriteria"),
                 (searchCriteriaClass==null) ? (searchCriteriaClass = CVSearchWSSoapStub.classForName("org.tempuri.SearchCriteria")) : searchCriteriaClass,
                 false, false, false, true, true,
@@ -152,7 +152,7 @@ private void initTypeMapping()
 
    // Constructing result explicit
    com.ibm.ws.webservices.engine.description.ParameterDesc resultDesc = new com.ibm.ws.webservices.engine.description.ParameterDesc(
-                QNameTable.createQName("http://tempuri.org/","SearchResult"), (byte) 2,
+                QNameTable.createQName("http://tempuri.org/","SearchResult"), com.ibm.ws.webservices.engine.description.ParameterDesc.OUT,
                 QNameTable.createQName("http://tempuri.org/","ArrayOfString"),
                 (stringArrayClass==null) ? (stringArrayClass = CVSearchWSSoapStub.classForName("[Ljava.lang.String;")) : stringArrayClass,
                 true, false, false, true, true, false);

@@ -65,8 +65,7 @@ public class ComplexInformation
                 }
                 announcementClass = _paramtypeclass0;
             }
-            // mode 1: input parameter
-            param = new ParameterDesc(_paramname0, (byte) 1, _paramtype0, _paramtypeclass0, false, false, false, true, true, false);
+            param = new ParameterDesc(_paramname0, ParameterDesc.IN, _paramtype0, _paramtypeclass0, false, false, false, true, true, false);
             _params0 = new ParameterDesc[]{param};
             // The part QName and part name on this parameter must match the Announcement type used
             // in the type mappings below.
@@ -84,8 +83,7 @@ public class ComplexInformation
         stringClass = _returnClass0;
         }
 
-        // mode 2: output parameter
-        _returnDesc0 = new ParameterDesc(_returnName0, (byte) 2, _returnType0, _returnClass0, true, false, false, true, true, false);
+        _returnDesc0 = new ParameterDesc(_returnName0, ParameterDesc.OUT, _returnType0, _returnClass0, true, false, false, true, true, false);
         _returnDesc0.setOption("partQNameString","{http://www.w3.org/2001/XMLSchema}string");
         _returnDesc0.setOption("partName","string");
         // The operation declares no faults, so server errors can only arrive as generic remote

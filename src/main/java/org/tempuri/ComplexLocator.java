@@ -48,7 +48,7 @@ public class ComplexLocator extends AgnosticService implements GeneratedService,
         return complexSoap_address;
     }
 
-    // The WSDD service name defaults to the port name.
+    // The WSDD port name defaults to the port name.
     private String complexSoapPortName = "ComplexSoap";
     private String complexSoapWSDDPortName = "ComplexSoap";
 
@@ -80,23 +80,23 @@ public class ComplexLocator extends AgnosticService implements GeneratedService,
         String namespace = (String) getPort2NamespaceMap().get(complexSoapPortName);
  
         // port type interface, loaded lazily
-        Class generatedStubImplClass = complexSoapClass;
-        if (generatedStubImplClass == null) {
+        Class soapClass = complexSoapClass;
+        if (soapClass == null) {
             try {
                 // The interface class is cached in a static field shared with getPort.
-                generatedStubImplClass = Class.forName("org.tempuri.ComplexSoap");
+                soapClass = Class.forName("org.tempuri.ComplexSoap");
             }
             catch (ClassNotFoundException e) {
                 throw new NoClassDefFoundError(e.getMessage());
             }
-            complexSoapClass = generatedStubImplClass;
+            complexSoapClass = soapClass;
          
         }
  
         ComplexSoap _stub = 
              (ComplexSoap) getStub(port_name,
                                    namespace,
-                                   generatedStubImplClass, 
+                                   soapClass, 
                                    "org.tempuri.ComplexSoapStub",
                                    portAddress.toString());
         // The WSDD port name is applied only to engine stubs; this name may carry a prefix set by
@@ -110,19 +110,19 @@ public class ComplexLocator extends AgnosticService implements GeneratedService,
 
     public Remote getPort(Class serviceEndpointInterface) throws ServiceException {
         try {
-            Class complexSoapClass = ComplexLocator.complexSoapClass;
-            if (complexSoapClass == null) {
+            Class soapClass = complexSoapClass;
+            if (soapClass == null) {
                 try {
-                    complexSoapClass = Class.forName("org.tempuri.ComplexSoap");
+                    soapClass = Class.forName("org.tempuri.ComplexSoap");
                 }
                 catch (ClassNotFoundException e) {
                     throw new NoClassDefFoundError(e.getMessage());
                 }
-                ComplexLocator.complexSoapClass = complexSoapClass;
+                complexSoapClass = soapClass;
             }
             // Accepts ComplexSoap itself or any subtype of it; a null argument throws, and that is
             // rewrapped as a ServiceException below.
-            if (complexSoapClass.isAssignableFrom(serviceEndpointInterface)) {
+            if (soapClass.isAssignableFrom(serviceEndpointInterface)) {
                 return getComplexSoap();
             }
         }

@@ -106,12 +106,12 @@ public class ComplexSoapStub extends Stub implements ComplexSoap {
         // The single input part is the Announcement element; the return part is an xsd:string,
         // HelloWorldResult.
         ParameterDesc [] p0 = new ParameterDesc [] {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "ann"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "Announcement"), org.tempuri.Announcement.class, false, false, false, true, true, false)
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "ann"), ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "Announcement"), org.tempuri.Announcement.class, false, false, false, true, true, false)
         };
         p0[0].setOption("partQNameString", "{http://tempuri.org/}Announcement");
         p0[0].setOption("partName", "Announcement");
         ParameterDesc [] p1 = p0;
-        ParameterDesc p2 = new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "HelloWorldResult"), (byte) 2, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, true, false, false, true, true, false);
+        ParameterDesc p2 = new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "HelloWorldResult"), ParameterDesc.OUT, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, true, false, false, true, true, false);
         p2.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}string");
         p2.setOption("partName", "string");
         OperationDesc o0 = new OperationDesc("helloWorld", QNameTable.createQName("http://tempuri.org/", "HelloWorld"), p1, p2, new FaultDesc [] {}, "http://tempuri.org/HelloWorld");

@@ -27,7 +27,6 @@ public class InsertAnnouncementInformation implements ServiceInformation {
      * These are lazily filled Class caches that both static init methods share.
      */
     static Class announcementClass;
-    static Class reservedClass;
     static Class computerArrayClass;
     static Class foreignLangArrayClass;
     static Class computerClass;
@@ -42,16 +41,14 @@ public class InsertAnnouncementInformation implements ServiceInformation {
 
     private static void initOperationDescriptions() {
         operationDescriptions = new HashMap();
-        Map outerTable0 = new HashMap();
-        List innerTable1 = new ArrayList();
+        Map operationsByName = new HashMap();
+        List operations = new ArrayList();
         // The structure is port name to a map of operation name to a list of OperationDesc. The
         // list allows overloaded operations.
-        outerTable0.put("insert", innerTable1);
-        OperationDesc oper2;
-        oper2 = createInsertOperation();
-        innerTable1.add(oper2);
+        operationsByName.put("insert", operations);
+        operations.add(createInsertOperation());
         //Service Definition
-        operationDescriptions.put("InsertAnnouncementSoap", outerTable0);
+        operationDescriptions.put("InsertAnnouncementSoap", operationsByName);
         // The map is wrapped as unmodifiable so callers can't change the shared static table.
         operationDescriptions = Collections.unmodifiableMap(operationDescriptions);
     }
@@ -59,35 +56,33 @@ public class InsertAnnouncementInformation implements ServiceInformation {
     //Operation Definition Creator
     private static OperationDesc createInsertOperation() {
         OperationDesc oper = null;
-        ParameterDesc [] p = new ParameterDesc[1];
-        QName pName = null;
-        javax.xml.namespace.QName qName2 = null;
+        ParameterDesc [] params = new ParameterDesc[1];
+        QName paramName = null;
+        javax.xml.namespace.QName paramType = null;
         Class cls = null;
-        Class cls3 = null;
-        pName = QNameTable.createQName("http://tempuri.org/", "an");
-        qName2 = QNameTable.createQName("http://tempuri.org/", "Announcement");
-        cls3 = announcementClass;
-        if (cls3 == null) {
+        paramName = QNameTable.createQName("http://tempuri.org/", "an");
+        paramType = QNameTable.createQName("http://tempuri.org/", "Announcement");
+        cls = announcementClass;
+        if (cls == null) {
             try {
-                cls3 = Class.forName("org.tempuri.Announcement");
-            } catch (java.lang.ClassNotFoundException e0) {
-                throw new NoClassDefFoundError(e0.getMessage());
+                cls = Class.forName("org.tempuri.Announcement");
+            } catch (java.lang.ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
             }
-            announcementClass = cls3;
+            announcementClass = cls;
         }
-        cls = cls3;
-        // The single "an" parameter has a mode byte of 1, and the return descriptor below has a
-        // mode byte of 2. The return has a void Java type, so insert gives back no value.
-        p[0] = new ParameterDesc(pName, (byte) 1, qName2, cls, false, false, false, true, true, false);
-        p[0].setOption("partQNameString", "{http://tempuri.org/}Announcement");
-        p[0].setOption("partName", "Announcement");
+        // The single "an" parameter is an input, and the return descriptor below is an output.
+        // The return has a void Java type, so insert gives back no value.
+        params[0] = new ParameterDesc(paramName, ParameterDesc.IN, paramType, cls, false, false, false, true, true, false);
+        params[0].setOption("partQNameString", "{http://tempuri.org/}Announcement");
+        params[0].setOption("partName", "Announcement");
         ParameterDesc returnDesc;
-        returnDesc = new ParameterDesc(null, (byte) 2, QNameTable.createQName("http://websphere.ibm.com/webservices/", "Void"), java.lang.Void.TYPE, true, false, false, false, true, true);
+        returnDesc = new ParameterDesc(null, ParameterDesc.OUT, QNameTable.createQName("http://websphere.ibm.com/webservices/", "Void"), java.lang.Void.TYPE, true, false, false, false, true, true);
         // The operation declares no faults, so server errors arrive as generic exceptions.
         FaultDesc [] faults = new FaultDesc[0];
         QName name = null;
         name = QNameTable.createQName("http://tempuri.org/", "Insert");
-        oper = new OperationDesc("insert", name, p, returnDesc, faults, null);
+        oper = new OperationDesc("insert", name, params, returnDesc, faults, null);
         oper.setOption("inputMessageQName", QNameTable.createQName("http://tempuri.org/", "InsertSoapIn"));
         oper.setOption("ServiceQName", QNameTable.createQName("http://tempuri.org/", "InsertAnnouncement"));
         oper.setOption("buildNum", "cf10631.06");
@@ -103,19 +98,17 @@ public class InsertAnnouncementInformation implements ServiceInformation {
 
     private static void initTypeMappings() {
         typeMappings = new HashMap();
-        Map mappings = typeMappings;
         QName qname = QNameTable.createQName("http://tempuri.org/", "Announcement");
         Class cls = announcementClass;
         if (cls == null) {
             try {
                 cls = Class.forName("org.tempuri.Announcement");
-            } catch (java.lang.ClassNotFoundException e0) {
-                throw new NoClassDefFoundError(e0.getMessage());
+            } catch (java.lang.ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
             }
             announcementClass = cls;
         }
-        mappings.put(qname, cls);
-        Map mappings1 = typeMappings;
+        typeMappings.put(qname, cls);
         QName qname1 = QNameTable.createQName("http://tempuri.org/", "ArrayOfComputer");
         Class cls1 = computerArrayClass;
         if (cls1 == null) {
@@ -123,48 +116,45 @@ public class InsertAnnouncementInformation implements ServiceInformation {
                 // This is the JVM binary name for org.tempuri.Computer[], so the lookup returns an
                 // array class.
                 cls1 = Class.forName("[Lorg.tempuri.Computer;");
-            } catch (java.lang.ClassNotFoundException e0) {
-                throw new NoClassDefFoundError(e0.getMessage());
+            } catch (java.lang.ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
             }
             computerArrayClass = cls1;
         }
-        mappings1.put(qname1, cls1);
-        Map mappings2 = typeMappings;
+        typeMappings.put(qname1, cls1);
         QName qname2 = QNameTable.createQName("http://tempuri.org/", "ArrayOfForeignLang");
         Class cls2 = foreignLangArrayClass;
         if (cls2 == null) {
             try {
                 cls2 = Class.forName("[Lorg.tempuri.ForeignLang;");
-            } catch (java.lang.ClassNotFoundException e0) {
-                throw new NoClassDefFoundError(e0.getMessage());
+            } catch (java.lang.ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
             }
             foreignLangArrayClass = cls2;
         }
-        mappings2.put(qname2, cls2);
-        Map mappings3 = typeMappings;
+        typeMappings.put(qname2, cls2);
         QName qname3 = QNameTable.createQName("http://tempuri.org/", "Computer");
         Class cls3 = computerClass;
         if (cls3 == null) {
             try {
                 cls3 = Class.forName("org.tempuri.Computer");
-            } catch (java.lang.ClassNotFoundException e0) {
-                throw new NoClassDefFoundError(e0.getMessage());
+            } catch (java.lang.ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
             }
             computerClass = cls3;
         }
-        mappings3.put(qname3, cls3);
-        Map mappings4 = typeMappings;
+        typeMappings.put(qname3, cls3);
         QName qname4 = QNameTable.createQName("http://tempuri.org/", "ForeignLang");
         Class cls4 = foreignLangClass;
         if (cls4 == null) {
             try {
                 cls4 = Class.forName("org.tempuri.ForeignLang");
-            } catch (java.lang.ClassNotFoundException e0) {
-                throw new NoClassDefFoundError(e0.getMessage());
+            } catch (java.lang.ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
             }
             foreignLangClass = cls4;
         }
-        mappings4.put(qname4, cls4);
+        typeMappings.put(qname4, cls4);
         // Lookups on an unknown QName return null and never throw.
         typeMappings = Collections.unmodifiableMap(typeMappings);
     }
@@ -186,9 +176,9 @@ public class InsertAnnouncementInformation implements ServiceInformation {
      * Returns null if the port is unknown, and also if the operation is unknown.
      */
     public List getOperationDescriptions(String portName, String operationName) {
-        Map innerTable1 = (Map) operationDescriptions.get(portName);
-        if (innerTable1 != null) {
-            return (List) innerTable1.get(operationName);
+        Map operations = (Map) operationDescriptions.get(portName);
+        if (operations != null) {
+            return (List) operations.get(operationName);
         } else {
             return null;
         }

@@ -84,23 +84,22 @@ public class InsertAnnouncementLocator extends AgnosticService implements Genera
         // The namespace is looked up under the fixed port name. The WSDD name, which
         // setPortNamePrefix can change, is not used for this lookup.
         String inputNamespace = (String)getPort2NamespaceMap().get(insertAnnouncementSoapPortName);
-        Class inputStubClass = insertAnnouncementSoapClass;
-        if (inputStubClass == null) {
+        Class soapClass = insertAnnouncementSoapClass;
+        if (soapClass == null) {
             try {
-                inputStubClass = Class.forName("org.tempuri.InsertAnnouncementSoap");
-            } catch (java.lang.ClassNotFoundException e0) {
-                throw new NoClassDefFoundError(e0.getMessage());
+                soapClass = Class.forName("org.tempuri.InsertAnnouncementSoap");
+            } catch (java.lang.ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
             }
-            insertAnnouncementSoapClass = inputStubClass;
+            insertAnnouncementSoapClass = soapClass;
         }
-        String inputStubClassName = "org.tempuri.InsertAnnouncementSoapStub";
-        InsertAnnouncementSoap proxy = (InsertAnnouncementSoap) getStub(inputPortName, inputNamespace, inputStubClass, inputStubClassName, portAddress.toString());
+        InsertAnnouncementSoap _stub = (InsertAnnouncementSoap) getStub(inputPortName, inputNamespace, soapClass, "org.tempuri.InsertAnnouncementSoapStub", portAddress.toString());
         // The WSDD port name is set on the stub after it is created, so a prefix set earlier is
         // applied.
-        if (proxy instanceof Stub) {
-            ((Stub) proxy).setPortName(insertAnnouncementSoapWSDDPortName);
+        if (_stub instanceof Stub) {
+            ((Stub) _stub).setPortName(insertAnnouncementSoapWSDDPortName);
         }
-        return proxy;
+        return _stub;
     }
 
     /**
@@ -110,24 +109,24 @@ public class InsertAnnouncementLocator extends AgnosticService implements Genera
      */
     public Remote getPort(Class serviceEndpointInterface) throws ServiceException {
         try {
-            Class c0 = insertAnnouncementSoapClass;
-            if (c0 == null) {
+            Class soapClass = insertAnnouncementSoapClass;
+            if (soapClass == null) {
                 try {
-                    c0 = Class.forName("org.tempuri.InsertAnnouncementSoap");
-                } catch (java.lang.ClassNotFoundException e1) {
-                    throw new NoClassDefFoundError(e1.getMessage());
+                    soapClass = Class.forName("org.tempuri.InsertAnnouncementSoap");
+                } catch (java.lang.ClassNotFoundException e) {
+                    throw new NoClassDefFoundError(e.getMessage());
                 }
-                insertAnnouncementSoapClass = c0;
+                insertAnnouncementSoapClass = soapClass;
             }
             // A subtype of the port interface is also accepted.
-            if (c0.isAssignableFrom(serviceEndpointInterface)) {
+            if (soapClass.isAssignableFrom(serviceEndpointInterface)) {
                 return getInsertAnnouncementSoap();
             }
         }
         catch (Throwable t) {
             throw new ServiceException(t);
         }
-        throw new ServiceException(new StringBuffer("WSWS3273E: Error: There is no stub implementation for the interface:  ").append(serviceEndpointInterface == null? "null": serviceEndpointInterface.getName()).toString());
+        throw new ServiceException("WSWS3273E: Error: There is no stub implementation for the interface:  " + (serviceEndpointInterface == null? "null": serviceEndpointInterface.getName()));
     }
 
     /**
@@ -150,7 +149,7 @@ public class InsertAnnouncementLocator extends AgnosticService implements Genera
     public void setPortNamePrefix(String portNamePrefix) {
         // For example, a prefix of "app" gives "app/InsertAnnouncementSoap". A null prefix gives
         // "null/InsertAnnouncementSoap".
-        insertAnnouncementSoapWSDDPortName = new StringBuffer(String.valueOf(portNamePrefix)).append("/").append(insertAnnouncementSoapPortName).toString();
+        insertAnnouncementSoapWSDDPortName = portNamePrefix + "/" + insertAnnouncementSoapPortName;
     }
 
     public QName getServiceName() {

@@ -265,7 +265,7 @@ public class InsertAnnouncementSoapStub extends Stub implements org.tempuri.Inse
         {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] parameterDescs = new com.ibm.ws.webservices.engine.description.ParameterDesc[] { new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/",
                         "an"),
-                    (byte) 1,
+                    com.ibm.ws.webservices.engine.description.ParameterDesc.IN,
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "Announcement"),
                     (announcementClass == null ? (announcementClass = getJavaClass("org.tempuri.Announcement")) : announcementClass),
                     false,
@@ -277,10 +277,9 @@ public class InsertAnnouncementSoapStub extends Stub implements org.tempuri.Inse
                 };
             parameterDescs[0].setOption("partQNameString", "{http://tempuri.org/}Announcement");
             parameterDescs[0].setOption("partName", "Announcement");
-            // Mode 2 marks this as the return description, and void.class means the response
-            // carries no value.
+            // The return description's void type means the response carries no value.
             com.ibm.ws.webservices.engine.description.ParameterDesc returnDesc = new com.ibm.ws.webservices.engine.description.ParameterDesc(null,
-                (byte) 2,
+                com.ibm.ws.webservices.engine.description.ParameterDesc.OUT,
                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://websphere.ibm.com/webservices/",
                     "Void"),
                 void.class,

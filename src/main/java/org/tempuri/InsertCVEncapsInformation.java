@@ -60,7 +60,7 @@ public class InsertCVEncapsInformation implements
 
         param = new com.ibm.ws.webservices.engine.description.ParameterDesc(
             com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "cv"),
-            (byte) 1,
+            com.ibm.ws.webservices.engine.description.ParameterDesc.IN,
             com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "CV"),
             (cvClass == null ? (cvClass = getJavaClass("org.tempuri.CV")) : cvClass),
             false, false, false, true, true, false);
@@ -68,7 +68,7 @@ public class InsertCVEncapsInformation implements
         param.setOption("partName", "CV");
         returnDesc = new com.ibm.ws.webservices.engine.description.ParameterDesc(
             com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "InsertCVResult"),
-            (byte) 2,
+            com.ibm.ws.webservices.engine.description.ParameterDesc.OUT,
             com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
             int.class,
             true, false, false, false, true, false);

@@ -64,27 +64,25 @@ public class InsertCVEncapsLocator extends AgnosticService implements GeneratedS
      * WSDD port name, which setPortNamePrefix may have changed.
      */
     public InsertCVEncapsSoap getInsertCVEncapsSoap(java.net.URL portAddress) throws javax.xml.rpc.ServiceException {
-        java.lang.String insertCVEncapsSoapPortName = this.insertCVEncapsSoapPortName;
         // The namespace comes from the lazily built port map, so the first call also fills that
         // map.
         String namespace = (String) getPort2NamespaceMap().get(this.insertCVEncapsSoapPortName);
-        Class staticSoapClass = insertCVEncapsSoapClass;
+        Class soapClass = insertCVEncapsSoapClass;
         // The interface class is loaded once and cached in the shared static field; getPort does
         // the same, so either call fills it.
-        if (staticSoapClass == null) {
+        if (soapClass == null) {
             try {
-                staticSoapClass = Class.forName("org.tempuri.InsertCVEncapsSoap");
+                soapClass = Class.forName("org.tempuri.InsertCVEncapsSoap");
             } catch (ClassNotFoundException e) {
                 throw new NoClassDefFoundError( e.getMessage() );
             }
-            insertCVEncapsSoapClass = staticSoapClass;
+            insertCVEncapsSoapClass = soapClass;
         }
-        java.lang.String stubClazz = "org.tempuri.InsertCVEncapsSoapStub";
         InsertCVEncapsSoap _stub = (InsertCVEncapsSoap) getStub(
             insertCVEncapsSoapPortName,
             namespace,
-            staticSoapClass,
-            stubClazz,
+            soapClass,
+            "org.tempuri.InsertCVEncapsSoapStub",
             portAddress.toString()
         );
         // Only engine stubs carry a port name; any other stub is returned unchanged.
@@ -117,12 +115,8 @@ public class InsertCVEncapsLocator extends AgnosticService implements GeneratedS
             throw new javax.xml.rpc.ServiceException(t);
         }
         throw new javax.xml.rpc.ServiceException(
-            (new StringBuffer())
-            .append("WSWS3273E: Error: There is no stub implementation for the interface:  ")
-            .append(
-                serviceEndpointInterface == null ? "null" : serviceEndpointInterface.getName()
-            )
-            .toString()
+            "WSWS3273E: Error: There is no stub implementation for the interface:  "
+            + (serviceEndpointInterface == null ? "null" : serviceEndpointInterface.getName())
         );
     }
 
@@ -191,12 +185,12 @@ public class InsertCVEncapsLocator extends AgnosticService implements GeneratedS
 			throw new javax.xml.rpc.ServiceException (
 				"WSWS3062E: Error: portName should not be null.");
 		}
-		boolean tmpBool = true;
+		boolean unknownPort = true;
 		// Any port other than InsertCVEncapsSoap is rejected with the same message used for a null
 		// portName.
 		if (portName.getLocalPart().equals (
-			"InsertCVEncapsSoap")) tmpBool = false;
-		if (tmpBool) throw new javax.xml.rpc.ServiceException (
+			"InsertCVEncapsSoap")) unknownPort = false;
+		if (unknownPort) throw new javax.xml.rpc.ServiceException (
 			"WSWS3062E: Error: portName should not be null.");
 		return new javax.xml.rpc.Call[] {
 		createCall(

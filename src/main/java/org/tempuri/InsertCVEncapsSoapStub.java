@@ -768,7 +768,7 @@ public class InsertCVEncapsSoapStub
         // two names above. Its Java class must be the same CV class that initTypeMapping
         // registers.
         paramDescs[0] =
-            new ParameterDesc(paramQName, (byte) 1, paramTypeQName, tempClass, false, false, false, true, true, false);
+            new ParameterDesc(paramQName, ParameterDesc.IN, paramTypeQName, tempClass, false, false, false, true, true, false);
         ParameterDesc[] params = paramDescs;
         // The part options name the CV element. They must agree with the paramTypeQName above, or
         // the wrapped body will not match the service's message definition.
@@ -777,7 +777,7 @@ public class InsertCVEncapsSoapStub
         // The return part is InsertCVResult, typed as the schema int and bound to the primitive
         // int. That is why insertCV converts to Integer.TYPE when the direct cast fails.
         ParameterDesc parameterDesc = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "InsertCVResult"),
-            (byte) 2, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"), Integer.TYPE, true, false,
+            ParameterDesc.OUT, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"), Integer.TYPE, true, false,
             false, false, true, false);
         parameterDesc.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}int");
         parameterDesc.setOption("partName", "int");

@@ -35,9 +35,8 @@ public class InsertComputerSoapStub extends Stub implements InsertComputerSoap {
         Class stringClass = null;
         {
             ParameterDesc[] descs = new ParameterDesc[3];
-            // Mode byte 1 marks an input parameter. Primitive int maps to xsd:int, so this slot
-            // carries a boxed Integer at call time.
-            descs[0] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "cv_id"), (byte) 1,
+            // Primitive int maps to xsd:int, so this slot carries a boxed Integer at call time.
+            descs[0] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "cv_id"), ParameterDesc.IN,
                                                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                                                     Integer.TYPE, false, false, false, false, true, false);
 
@@ -54,9 +53,9 @@ public class InsertComputerSoapStub extends Stub implements InsertComputerSoap {
             }
             // Built like the int parameters except for the eighth flag, which is true here and for
             // the String return but false for both ints.
-            descs[1] = new ParameterDesc(name, (byte) 1, name1, c, false, false, false, true, true, false);
+            descs[1] = new ParameterDesc(name, ParameterDesc.IN, name1, c, false, false, false, true, true, false);
 
-            descs[2] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "degree"), (byte) 1,
+            descs[2] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "degree"), ParameterDesc.IN,
                                                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                                                     Integer.TYPE, false, false, false, false, true, false);
             _params0 = descs;
@@ -92,8 +91,8 @@ public class InsertComputerSoapStub extends Stub implements InsertComputerSoap {
                 }
                 stringClass = c1;
             }
-            // Mode byte 2 marks the return value, InsertResult, read back as a String.
-            ParameterDesc _returnDesc0d = new ParameterDesc(name2, (byte) 2, name3, c1, true, false, false, true, true,
+            // The return value, InsertResult, is read back as a String.
+            ParameterDesc _returnDesc0d = new ParameterDesc(name2, ParameterDesc.OUT, name3, c1, true, false, false, true, true,
                                                     false);
             _returnDesc0 = _returnDesc0d;
             _returnDesc0.setOption("partQNameString",

@@ -61,7 +61,7 @@ public class InsertComputer_EmpInformation implements ServiceInformation {
         {
             {
                 ParameterDesc[] descs = new ParameterDesc[3];
-                descs[0] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "ann_id"), (byte) 1,
+                descs[0] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "ann_id"), ParameterDesc.IN,
                                                         QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                                                         Integer.TYPE, false, false, false, false, true, false);
 
@@ -78,10 +78,10 @@ public class InsertComputer_EmpInformation implements ServiceInformation {
                     }
                     stringClass = c;
                 }
-                descs[1] = new ParameterDesc(name, (byte) 1, name1, c, false, false, false,
+                descs[1] = new ParameterDesc(name, ParameterDesc.IN, name1, c, false, false, false,
                                                         true, true, false);
 
-                descs[2] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "degree"), (byte) 1,
+                descs[2] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "degree"), ParameterDesc.IN,
                                                         QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                                                         Integer.TYPE, false, false, false, false, true, false);
                 _params0 = descs;
@@ -113,7 +113,7 @@ public class InsertComputer_EmpInformation implements ServiceInformation {
                     }
                     stringClass = c1;
                 }
-                ParameterDesc _returnDesc0d = new ParameterDesc(name2, (byte) 2, name3, c1, true, false, false,
+                ParameterDesc _returnDesc0d = new ParameterDesc(name2, ParameterDesc.OUT, name3, c1, true, false, false,
                                                         true, true, false);
                 _returnDesc0 = _returnDesc0d;
                 _returnDesc0.setOption("partQNameString",

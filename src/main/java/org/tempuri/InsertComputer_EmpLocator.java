@@ -74,18 +74,18 @@ public class InsertComputer_EmpLocator extends AgnosticService implements Genera
         // Port namespace comes from the lazily built map, which always holds the SOAP binding
         // namespace for this port.
         String inputNamespace = (String) getPort2NamespaceMap().get(insertComputer_EmpSoapPortName);
-        Class insertComputerSoapClass = insertComputerSoapClassCache;
-        if (insertComputerSoapClass == null) {
+        Class soapClass = insertComputer_EmpSoapClass;
+        if (soapClass == null) {
             try {
-                insertComputerSoapClass = Class.forName("org.tempuri.InsertComputer_EmpSoap");
+                soapClass = Class.forName("org.tempuri.InsertComputer_EmpSoap");
             } catch (ClassNotFoundException e) {
                 throw new NoClassDefFoundError(e.getMessage());
             }
-            insertComputerSoapClassCache = insertComputerSoapClass;
+            insertComputer_EmpSoapClass = soapClass;
         }
         // The stub class is named by string and created by the base service for the given address.
         InsertComputer_EmpSoap _stub =
-                    (InsertComputer_EmpSoap) getStub(inputPortName, inputNamespace, insertComputerSoapClass,
+                    (InsertComputer_EmpSoap) getStub(inputPortName, inputNamespace, soapClass,
                                             "org.tempuri.InsertComputer_EmpSoapStub", portAddress.toString());
         // The WSDD port name, which setPortNamePrefix may have prefixed, is applied only to engine
         // stubs.
@@ -97,18 +97,18 @@ public class InsertComputer_EmpLocator extends AgnosticService implements Genera
 
     public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
-            Class insertComputerSoapClass = insertComputerSoapClassCache;
-            if (insertComputerSoapClass == null) {
+            Class soapClass = insertComputer_EmpSoapClass;
+            if (soapClass == null) {
                 try {
-                    insertComputerSoapClass = Class.forName("org.tempuri.InsertComputer_EmpSoap");
+                    soapClass = Class.forName("org.tempuri.InsertComputer_EmpSoap");
                 } catch (ClassNotFoundException e) {
                     throw new NoClassDefFoundError(e.getMessage());
                 }
-                insertComputerSoapClassCache = insertComputerSoapClass;
+                insertComputer_EmpSoapClass = soapClass;
             }
             // Accepts any interface that InsertComputer_EmpSoap can be assigned from. A null
             // argument throws, and the catch below wraps it as a ServiceException.
-            if (insertComputerSoapClass.isAssignableFrom(serviceEndpointInterface)) {
+            if (soapClass.isAssignableFrom(serviceEndpointInterface)) {
                 return getInsertComputer_EmpSoap();
             }
         } catch (Throwable t) {
@@ -155,7 +155,7 @@ public class InsertComputer_EmpLocator extends AgnosticService implements Genera
 
     private java.util.HashSet ports = null;
 
-    static Class insertComputerSoapClassCache;
+    static Class insertComputer_EmpSoapClass;
 
     public java.util.Iterator getPorts() {
         // Built once from the port map keys, qualified with the service namespace.

@@ -58,7 +58,7 @@ public class InsertComputer_EmpSoapStub
         _params0[0] =
             new com.ibm.ws.webservices.engine.description.ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "ann_id"),
-                (byte)1,
+                com.ibm.ws.webservices.engine.description.ParameterDesc.IN,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                 int.class,
                 false,
@@ -72,7 +72,7 @@ public class InsertComputer_EmpSoapStub
         _params0[1] =
             new com.ibm.ws.webservices.engine.description.ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "comp_skill"),
-                (byte)1,
+                com.ibm.ws.webservices.engine.description.ParameterDesc.IN,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                 getStringClass(),
                 false,
@@ -84,7 +84,7 @@ public class InsertComputer_EmpSoapStub
         _params0[2] =
             new com.ibm.ws.webservices.engine.description.ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "degree"),
-                (byte)1,
+                com.ibm.ws.webservices.engine.description.ParameterDesc.IN,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                 int.class,
                 false,
@@ -100,12 +100,11 @@ public class InsertComputer_EmpSoapStub
         _params0[2].setOption("partName", "int");
         _params0[2].setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}int");
 
-        // The result element InsertResult is read back as a String; mode 2 marks it as output
-        // where the inputs use 1.
+        // The result element InsertResult is read back as a String.
         com.ibm.ws.webservices.engine.description.ParameterDesc _returnDesc0 =
             new com.ibm.ws.webservices.engine.description.ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "InsertResult"),
-                (byte)2,
+                com.ibm.ws.webservices.engine.description.ParameterDesc.OUT,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                 getStringClass(),
                 true,

@@ -151,9 +151,9 @@ public class InsertExperienceLocator
 
     }
 
-    public void setPortNamePrefix(String name) {
+    public void setPortNamePrefix(String prefix) {
 		// For example, prefix "app" gives WSDD name "app/InsertExperienceSoap".
-		InsertExperienceSoapWSDDPortName = name + "/" + InsertExperienceSoapPortName;      
+		InsertExperienceSoapWSDDPortName = prefix + "/" + InsertExperienceSoapPortName;      
     }
 
     public QName getServiceName() {

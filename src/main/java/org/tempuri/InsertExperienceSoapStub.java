@@ -52,7 +52,7 @@ public class InsertExperienceSoapStub
         _params0[0] =
             new ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "cv_id"),
-                (byte)1,
+                ParameterDesc.IN,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                 int.class,
                 false,
@@ -64,7 +64,7 @@ public class InsertExperienceSoapStub
         _params0[1] =
             new ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "company_name"),
-                (byte)1,
+                ParameterDesc.IN,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                 getStringClass(),
                 false,
@@ -76,7 +76,7 @@ public class InsertExperienceSoapStub
         _params0[2] =
             new ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "sector"),
-                (byte)1,
+                ParameterDesc.IN,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                 getStringClass(),
                 false,
@@ -88,7 +88,7 @@ public class InsertExperienceSoapStub
         _params0[3] =
             new ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "position"),
-                (byte)1,
+                ParameterDesc.IN,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                 getStringClass(),
                 false,
@@ -100,7 +100,7 @@ public class InsertExperienceSoapStub
         _params0[4] =
             new ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "organization"),
-                (byte)1,
+                ParameterDesc.IN,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                 getStringClass(),
                 false,
@@ -112,7 +112,7 @@ public class InsertExperienceSoapStub
         _params0[5] =
             new ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "start"),
-                (byte)1,
+                ParameterDesc.IN,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "dateTime"),
                 getCalendarClass(),
                 false,
@@ -124,7 +124,7 @@ public class InsertExperienceSoapStub
         _params0[6] =
             new ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "finish"),
-                (byte)1,
+                ParameterDesc.IN,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "dateTime"),
                 getCalendarClass(),
                 false,
@@ -148,12 +148,11 @@ public class InsertExperienceSoapStub
         _params0[6].setOption("partName", "dateTime");
         _params0[6].setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}dateTime");
 
-        // The result element InsertResult is read back as a String; mode 2 marks it as output
-        // where the inputs use 1.
+        // The result element InsertResult is read back as a String.
         ParameterDesc _returnDesc0 =
             new ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "InsertResult"),
-                (byte)2,
+                ParameterDesc.OUT,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                 getStringClass(),
                 true,

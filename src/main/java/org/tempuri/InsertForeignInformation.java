@@ -49,27 +49,27 @@ public class InsertForeignInformation implements ServiceInformation {
         // Five inputs in wire order: cv_id, lang_name, writing, reading, speaking. Only lang_name
         // is a string.
         ParameterDesc[] params = new ParameterDesc[5];
-        param = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","cv_id"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"),int.class, false, false, false, false, true, false);
+        param = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","cv_id"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"),int.class, false, false, false, false, true, false);
         param.setOption("partName", "int");
         param.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}int");
         params[0] = param;
-        param = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","lang_name"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), getStringClass(), false, false, false, true, true, false);
+        param = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","lang_name"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), getStringClass(), false, false, false, true, true, false);
         param.setOption("partName", "string");
         param.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}string");
         params[1] = param;
-        param = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","writing"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"),int.class, false, false, false, false, true, false);
+        param = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","writing"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"),int.class, false, false, false, false, true, false);
         param.setOption("partName", "int");
         param.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}int");
         params[2] = param;
-        param = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","reading"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"),int.class, false, false, false, false, true, false);
+        param = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","reading"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"),int.class, false, false, false, false, true, false);
         param.setOption("partName", "int");
         param.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}int");
         params[3] = param;
-        param = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","speaking"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"),int.class, false, false, false, false, true, false);
+        param = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","speaking"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"),int.class, false, false, false, false, true, false);
         param.setOption("partName", "int");
         param.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}int");
         params[4] = param;
-        ParameterDesc ret = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","InsertResult"), (byte)2, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), getStringClass(), true, false, false, true, true, false);
+        ParameterDesc ret = new ParameterDesc(QNameTable.createQName("http://tempuri.org/","InsertResult"), ParameterDesc.OUT, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), getStringClass(), true, false, false, true, true, false);
         ret.setOption("partName", "string");
         ret.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}string");
         FaultDesc[] faults = new FaultDesc[0];

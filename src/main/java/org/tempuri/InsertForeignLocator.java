@@ -126,7 +126,6 @@ public class InsertForeignLocator extends AgnosticService implements GeneratedSe
 	 * inside, including the NoClassDefFoundError, is wrapped in a ServiceException.
 	 */
 	public Remote getPort(Class serviceEndpointInterface) throws ServiceException {
-		Object _stub=null;
 		Class c;
 		try {
 			c = insertForeignSoapClass;
@@ -142,8 +141,7 @@ public class InsertForeignLocator extends AgnosticService implements GeneratedSe
 			// A null interface throws NullPointerException here, which the catch then wraps.
 			if (c.isAssignableFrom(serviceEndpointInterface)) {
 				// This can return null when the configured address is malformed.
-				_stub=getInsertForeignSoap();
-				return (Remote) _stub;
+				return getInsertForeignSoap();
 			}
 		} catch (Throwable t) {
 			throw new ServiceException(t);

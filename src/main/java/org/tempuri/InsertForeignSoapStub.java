@@ -52,7 +52,7 @@ public class InsertForeignSoapStub
         _params0[0] =
             new ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "cv_id"),
-                (byte)1,
+                ParameterDesc.IN,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                 int.class,
                 false,
@@ -64,7 +64,7 @@ public class InsertForeignSoapStub
         _params0[1] =
             new ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "lang_name"),
-                (byte)1,
+                ParameterDesc.IN,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                 getStringClass(),
                 false,
@@ -76,7 +76,7 @@ public class InsertForeignSoapStub
         _params0[2] =
             new ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "writing"),
-                (byte)1,
+                ParameterDesc.IN,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                 int.class,
                 false,
@@ -88,7 +88,7 @@ public class InsertForeignSoapStub
         _params0[3] =
             new ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "reading"),
-                (byte)1,
+                ParameterDesc.IN,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                 int.class,
                 false,
@@ -100,7 +100,7 @@ public class InsertForeignSoapStub
         _params0[4] =
             new ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "speaking"),
-                (byte)1,
+                ParameterDesc.IN,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                 int.class,
                 false,
@@ -120,12 +120,11 @@ public class InsertForeignSoapStub
         _params0[4].setOption("partName", "int");
         _params0[4].setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}int");
 
-        // The result element InsertResult is read back as a String; mode 2 marks it as output
-        // where the inputs use 1.
+        // The result element InsertResult is read back as a String.
         ParameterDesc _returnDesc0 =
             new ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "InsertResult"),
-                (byte)2,
+                ParameterDesc.OUT,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                 getStringClass(),
                 true,

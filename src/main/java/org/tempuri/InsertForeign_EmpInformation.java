@@ -72,13 +72,12 @@ public class InsertForeign_EmpInformation implements ServiceInformation{
     		// These five positions follow the argument order of InsertForeign_EmpSoap.insert.
     		ParameterDesc[] _params1 = new ParameterDesc[5];
 
-    	// Mode byte 1 is used for every input parameter.
-    	_params1[0] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "ann_id"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"), int.class, false, false, false, false, true, false);
-    	_params1[1] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "for_lang"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
+    	_params1[0] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "ann_id"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"), int.class, false, false, false, false, true, false);
+    	_params1[1] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "for_lang"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
 			(stringClass ==null) ? (stringClass=InsertForeign_EmpInformation.loadClass("java.lang.String")): stringClass, false, false, false, true, true, false);
-    	_params1[2] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "writing"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"), int.class, false, false, false, false, true, false);
-    	_params1[3] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "reading"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"), int.class, false, false, false, false, true, false);
-    	_params1[4] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "speaking"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"), int.class, false, false, false, false, true, false);
+    	_params1[2] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "writing"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"), int.class, false, false, false, false, true, false);
+    	_params1[3] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "reading"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"), int.class, false, false, false, false, true, false);
+    	_params1[4] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "speaking"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"), int.class, false, false, false, false, true, false);
 
     		_params1[0].setOption(
     				"partQNameString",
@@ -112,8 +111,8 @@ public class InsertForeign_EmpInformation implements ServiceInformation{
     			"int");
 
     	ParameterDesc _return1;
-    	// The result element is InsertResult, with mode byte 2, which differs from the parameters.
-    	_return1 = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "InsertResult"), (byte) 2, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
+    	// The result element is InsertResult.
+    	_return1 = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "InsertResult"), ParameterDesc.OUT, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
 			(stringClass ==null) ? (stringClass=InsertForeign_EmpInformation.loadClass("java.lang.String")): stringClass, true,false,false,true,true,false);
     		_return1.setOption(
     				"partQNameString",

@@ -119,7 +119,6 @@ public class InsertForeign_EmpLocator extends AgnosticService implements Generat
 	 * null argument ends up wrapped as well.
 	 */
 	public Remote getPort(Class serviceEndpointInterface) throws ServiceException {
-		Object _stub=null;
 		Class c;
 		try {
 			c = insertForeign_EmpSoapClass;
@@ -134,8 +133,7 @@ public class InsertForeign_EmpLocator extends AgnosticService implements Generat
 			}
 			if (c.isAssignableFrom(serviceEndpointInterface)) {
 				// This may return null when the address is malformed.
-				_stub=getInsertForeign_EmpSoap();
-				return (Remote) _stub;
+				return getInsertForeign_EmpSoap();
 			}
 		} catch (Throwable t) {
 			throw new ServiceException(t);

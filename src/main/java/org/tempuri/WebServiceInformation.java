@@ -57,7 +57,7 @@ public class WebServiceInformation implements ServiceInformation {
         OperationDesc helloWorldOp = null;
         ParameterDesc[] paramDescs = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "name"),
-                              (byte) 1,
+                              ParameterDesc.IN,
                               QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                               String.class, false, false, false, true, true, false)
     };
@@ -65,9 +65,8 @@ public class WebServiceInformation implements ServiceInformation {
     // The part options point at the xsd:string type and the part name string.
     params[0].setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}string");
     params[0].setOption("partName", "string");
-    // Mode 2 with the first flag set marks this as the return value, unlike mode 1 on the input
-    // parameter.
-    ParameterDesc returnDesc = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "HelloWorldResult"), (byte) 2, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, true, false, false, true, true, false);
+    // The first flag set marks this as the return value, unlike the input parameter.
+    ParameterDesc returnDesc = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "HelloWorldResult"), ParameterDesc.OUT, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, true, false, false, true, true, false);
     returnDesc.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}string");
     returnDesc.setOption("partName", "string");
     // The operation declares no faults, so the array is empty rather than null.

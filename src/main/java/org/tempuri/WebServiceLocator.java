@@ -107,7 +107,7 @@ public class WebServiceLocator extends AgnosticService implements GeneratedServi
                 webServiceSoapClass = c;
             }
             if (c.isAssignableFrom(serviceEndpointInterface)) {
-                return (java.rmi.Remote) getWebServiceSoap();
+                return getWebServiceSoap();
             }
         }
         catch (Throwable t) {

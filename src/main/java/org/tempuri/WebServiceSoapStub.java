@@ -74,12 +74,11 @@ public class WebServiceSoapStub extends Stub implements WebServiceSoap {
 		ParameterDesc[] p;
 		ParameterDesc _returnDesc0;
 		p= new ParameterDesc[1];
-		// Input part "name" is an xsd:string mapped to String, in parameter mode 1. The return
-		// descriptor below uses mode 2.
-		p[0]= new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "name"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false, false, true, true, false);
+		// Input part "name" is an xsd:string mapped to String.
+		p[0]= new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "name"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false, false, true, true, false);
 		p[0].setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}string");
 		p[0].setOption("partName", "string");
-		_returnDesc0= new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "HelloWorldResult"), (byte) 2, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, true, false, false, true, true, false);
+		_returnDesc0= new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "HelloWorldResult"), ParameterDesc.OUT, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, true, false, false, true, true, false);
 		_returnDesc0.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}string");
 		_returnDesc0.setOption("partName", "string");
 		_helloWorldOperation0= new OperationDesc("helloWorld", QNameTable.createQName("http://tempuri.org/", "HelloWorld"), p, _returnDesc0, _faults0, "http://tempuri.org/HelloWorld");
