@@ -41,7 +41,6 @@ public class AnnouncementNotificationInformation implements com.ibm.ws.webservic
    private static com.ibm.ws.webservices.engine.description.OperationDesc _search0Op() { 
       com.ibm.ws.webservices.engine.description.OperationDesc search0Op = null;
       com.ibm.ws.webservices.engine.description.ParameterDesc[] paramDescs;
-      com.ibm.ws.webservices.engine.description.ParameterDesc[] _params0;
       javax.xml.namespace.QName parameterName;
       javax.xml.namespace.QName parameterType;
       java.lang.Class searchCriteriaArrayType;
@@ -63,9 +62,8 @@ public class AnnouncementNotificationInformation implements com.ibm.ws.webservic
           searchCriteriaArrayClass = searchCriteriaArrayType;
       }
       paramDescs[0] = new com.ibm.ws.webservices.engine.description.ParameterDesc(parameterName,com.ibm.ws.webservices.engine.description.ParameterDesc.IN,parameterType,searchCriteriaArrayType,false,false,false,true,true,false);
-      _params0 = paramDescs;
-      _params0[0].setOption("partQNameString","{http://tempuri.org/}ArrayOfSearchCriteria");
-      _params0[0].setOption("partName","ArrayOfSearchCriteria");
+      paramDescs[0].setOption("partQNameString","{http://tempuri.org/}ArrayOfSearchCriteria");
+      paramDescs[0].setOption("partName","ArrayOfSearchCriteria");
       javax.xml.namespace.QName resultName;
       javax.xml.namespace.QName resultType;
       java.lang.Class stringArrayType;
@@ -88,7 +86,7 @@ public class AnnouncementNotificationInformation implements com.ibm.ws.webservic
       _returnDesc0.setOption("partQNameString","{http://tempuri.org/}ArrayOfString");
       _returnDesc0.setOption("partName","ArrayOfString");
         _faults0 = new com.ibm.ws.webservices.engine.description.FaultDesc[0];
-        search0Op = new com.ibm.ws.webservices.engine.description.OperationDesc("search", com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/","Search"), _params0, _returnDesc0, _faults0, null);
+        search0Op = new com.ibm.ws.webservices.engine.description.OperationDesc("search", com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/","Search"), paramDescs, _returnDesc0, _faults0, null);
         search0Op.setOption("inputMessageQName",com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/","SearchSoapIn"));
         search0Op.setOption("ServiceQName",com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/","AnnouncementNotification"));
         search0Op.setOption("buildNum","cf10631.06");

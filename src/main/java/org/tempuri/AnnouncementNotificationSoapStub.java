@@ -43,9 +43,9 @@ public class AnnouncementNotificationSoapStub extends com.ibm.ws.webservices.eng
 
     static {
         com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc[1];
-        javax.xml.namespace.QName name = com.ibm.ws.webservices.engine.utils.QNameTable
+        javax.xml.namespace.QName paramQName = com.ibm.ws.webservices.engine.utils.QNameTable
                 .createQName("http://tempuri.org/", "sc");
-        javax.xml.namespace.QName name2 = com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
+        javax.xml.namespace.QName paramTypeQName = com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                 "http://tempuri.org/", "ArrayOfSearchCriteria");
         // The parameter is typed as an array of SearchCriteria, matching the ArrayOfSearchCriteria
         // schema type, unlike the single SearchCriteria used by AnnouncementSearchWSInformation.
@@ -58,7 +58,7 @@ public class AnnouncementNotificationSoapStub extends com.ibm.ws.webservices.eng
             }
             searchCriteriaArrayClass = paramClass;
         }
-        params[0] = new com.ibm.ws.webservices.engine.description.ParameterDesc(name, com.ibm.ws.webservices.engine.description.ParameterDesc.IN, name2, paramClass, false,
+        params[0] = new com.ibm.ws.webservices.engine.description.ParameterDesc(paramQName, com.ibm.ws.webservices.engine.description.ParameterDesc.IN, paramTypeQName, paramClass, false,
                 false, false, true, true, false);
         params[0].setOption("partQNameString", "{http://tempuri.org/}ArrayOfSearchCriteria");
         params[0].setOption("partName", "ArrayOfSearchCriteria");

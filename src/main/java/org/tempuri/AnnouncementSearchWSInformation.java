@@ -51,9 +51,9 @@ public class AnnouncementSearchWSInformation implements ServiceInformation {
     private static OperationDesc buildSearchOp() {
         OperationDesc oper = null;
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[1];
-        javax.xml.namespace.QName _parr = com.ibm.ws.webservices.engine.utils.QNameTable
+        javax.xml.namespace.QName parameterName = com.ibm.ws.webservices.engine.utils.QNameTable
                 .createQName("http://tempuri.org/", "sc");
-        javax.xml.namespace.QName _parn = com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
+        javax.xml.namespace.QName parameterType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                 "http://tempuri.org/", "SearchCriteria");
         Class cls = searchCriteriaClass;
         if (cls == null) {
@@ -64,25 +64,25 @@ public class AnnouncementSearchWSInformation implements ServiceInformation {
             }
             searchCriteriaClass = cls;
         }
-        _params[0] = new com.ibm.ws.webservices.engine.description.ParameterDesc(_parr, com.ibm.ws.webservices.engine.description.ParameterDesc.IN, _parn, cls, false,
+        _params[0] = new com.ibm.ws.webservices.engine.description.ParameterDesc(parameterName, com.ibm.ws.webservices.engine.description.ParameterDesc.IN, parameterType, cls, false,
                 false, false, true, true, false);
         _params[0].setOption("partQNameString", "{http://tempuri.org/}SearchCriteria");
         _params[0].setOption("partName", "SearchCriteria");
-        javax.xml.namespace.QName _retr = com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
+        javax.xml.namespace.QName resultName = com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                 "http://tempuri.org/", "SearchResult");
-        javax.xml.namespace.QName _retn = com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
+        javax.xml.namespace.QName resultType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                 "http://tempuri.org/", "ArrayOfString");
         Class cls2 = stringArrayClass;
         if (cls2 == null) {
             try {
                 cls2 = Class.forName("[Ljava.lang.String;");
-            } catch (ClassNotFoundException e2) {
-                throw new NoClassDefFoundError(e2.getMessage());
+            } catch (ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
             }
             stringArrayClass = cls2;
         }
         com.ibm.ws.webservices.engine.description.ParameterDesc _returnDesc = new com.ibm.ws.webservices.engine.description.ParameterDesc(
-                _retr, com.ibm.ws.webservices.engine.description.ParameterDesc.OUT, _retn, cls2, true, false, false, true, true, false);
+                resultName, com.ibm.ws.webservices.engine.description.ParameterDesc.OUT, resultType, cls2, true, false, false, true, true, false);
         _returnDesc.setOption("partQNameString", "{http://tempuri.org/}ArrayOfString");
         _returnDesc.setOption("partName", "ArrayOfString");
         com.ibm.ws.webservices.engine.description.FaultDesc[] _faults = new com.ibm.ws.webservices.engine.description.FaultDesc[0];
@@ -110,7 +110,6 @@ public class AnnouncementSearchWSInformation implements ServiceInformation {
 
     private static void initTypeMappings() {
         typeMappings = new HashMap();
-        Map mappings = typeMappings;
         javax.xml.namespace.QName qName = QNameTable.createQName(
                 "http://tempuri.org/", "SearchCriteria");
         Class cls = searchCriteriaClass;
@@ -124,19 +123,18 @@ public class AnnouncementSearchWSInformation implements ServiceInformation {
         }
         // Only SearchCriteria and ArrayOfString are mapped, so getJavaType returns null for any
         // other QName.
-        mappings.put(qName, cls);
-        mappings = typeMappings;
+        typeMappings.put(qName, cls);
         qName = QNameTable.createQName("http://tempuri.org/", "ArrayOfString");
         cls = stringArrayClass;
         if (cls == null) {
             try {
                 cls = Class.forName("[Ljava.lang.String;");
-            } catch (ClassNotFoundException e2) {
-                throw new NoClassDefFoundError(e2.getMessage());
+            } catch (ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
             }
             stringArrayClass = cls;
         }
-        mappings.put(qName, cls);
+        typeMappings.put(qName, cls);
         typeMappings = Collections.unmodifiableMap(typeMappings);
     }
 

@@ -30,9 +30,9 @@ public class ComplexInformation
 
     private static void initOperationDescriptions(){
         operationDescriptions = new HashMap();
-        Map _ports = null;
+        Map _operationsByName = null;
         { // Building PortName operation map
-            _ports = new HashMap();
+            _operationsByName = new HashMap();
             List _operations = null;
             { // Building helloWorld operation map
                 _operations = new ArrayList();
@@ -41,9 +41,9 @@ public class ComplexInformation
             }
             // The key is the Java method name helloWorld, not the wire name HelloWorld, so lookups
             // by operation name must use the Java spelling.
-            _ports.put("helloWorld", _operations);
+            _operationsByName.put("helloWorld", _operations);
         }
-        operationDescriptions.put("ComplexSoap", _ports);
+        operationDescriptions.put("ComplexSoap", _operationsByName);
         // Wrapping the map makes any later attempt to change it throw
         // UnsupportedOperationException.
         operationDescriptions = Collections.unmodifiableMap(operationDescriptions);
@@ -149,9 +149,9 @@ public class ComplexInformation
         return (Map) operationDescriptions.get(portName);
     }
     public List getOperationDescriptions(String portName, String operationName) {
-        Map ports = (Map) operationDescriptions.get(portName);
-        if (ports != null) {
-            return (List) ports.get(operationName);
+        Map map = (Map) operationDescriptions.get(portName);
+        if (map != null) {
+            return (List) map.get(operationName);
         } else {
             // An unknown port gives null rather than an empty list; an unknown operation on a
             // known port also gives null.

@@ -105,25 +105,24 @@ public class ComplexSoapStub extends Stub implements ComplexSoap {
     static {
         // The single input part is the Announcement element; the return part is an xsd:string,
         // HelloWorldResult.
-        ParameterDesc [] p0 = new ParameterDesc [] {
+        ParameterDesc [] _params0 = new ParameterDesc [] {
           new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "ann"), ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "Announcement"), org.tempuri.Announcement.class, false, false, false, true, true, false)
         };
-        p0[0].setOption("partQNameString", "{http://tempuri.org/}Announcement");
-        p0[0].setOption("partName", "Announcement");
-        ParameterDesc [] p1 = p0;
-        ParameterDesc p2 = new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "HelloWorldResult"), ParameterDesc.OUT, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, true, false, false, true, true, false);
-        p2.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}string");
-        p2.setOption("partName", "string");
-        OperationDesc o0 = new OperationDesc("helloWorld", QNameTable.createQName("http://tempuri.org/", "HelloWorld"), p1, p2, new FaultDesc [] {}, "http://tempuri.org/HelloWorld");
-        o0.setOption("inputMessageQName", QNameTable.createQName("http://tempuri.org/", "HelloWorldSoapIn"));
-        o0.setOption("ServiceQName", QNameTable.createQName("http://tempuri.org/", "Complex"));
-        o0.setOption("buildNum", "cf10631.06");
-        o0.setOption("targetNamespace", "http://tempuri.org/");
-        o0.setOption("outputMessageQName", QNameTable.createQName("http://tempuri.org/", "HelloWorldSoapOut"));
-        o0.setOption("portTypeQName", QNameTable.createQName("http://tempuri.org/", "ComplexSoap"));
-        o0.setUse(Use.LITERAL);
-        o0.setStyle(Style.WRAPPED);
-        helloWorldOperation = o0;
+        _params0[0].setOption("partQNameString", "{http://tempuri.org/}Announcement");
+        _params0[0].setOption("partName", "Announcement");
+        ParameterDesc _returnDesc0 = new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "HelloWorldResult"), ParameterDesc.OUT, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, true, false, false, true, true, false);
+        _returnDesc0.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}string");
+        _returnDesc0.setOption("partName", "string");
+        OperationDesc oper = new OperationDesc("helloWorld", QNameTable.createQName("http://tempuri.org/", "HelloWorld"), _params0, _returnDesc0, new FaultDesc [] {}, "http://tempuri.org/HelloWorld");
+        oper.setOption("inputMessageQName", QNameTable.createQName("http://tempuri.org/", "HelloWorldSoapIn"));
+        oper.setOption("ServiceQName", QNameTable.createQName("http://tempuri.org/", "Complex"));
+        oper.setOption("buildNum", "cf10631.06");
+        oper.setOption("targetNamespace", "http://tempuri.org/");
+        oper.setOption("outputMessageQName", QNameTable.createQName("http://tempuri.org/", "HelloWorldSoapOut"));
+        oper.setOption("portTypeQName", QNameTable.createQName("http://tempuri.org/", "ComplexSoap"));
+        oper.setUse(Use.LITERAL);
+        oper.setStyle(Style.WRAPPED);
+        helloWorldOperation = oper;
     }
     
     /**
@@ -151,8 +150,7 @@ public class ComplexSoapStub extends Stub implements ComplexSoap {
         catch (CloneNotSupportedException cnse) {
             throw WebServicesFault.makeFault(cnse);
         }
-        Stub.Invoke invoke = new Stub.Invoke(this, super.connection, mc, params);
-        return invoke;
+        return new Stub.Invoke(this, super.connection, mc, params);
     }
     
     public String helloWorld(Announcement ann) throws RemoteException {

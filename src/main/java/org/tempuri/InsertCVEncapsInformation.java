@@ -46,8 +46,7 @@ public class InsertCVEncapsInformation implements
         operationDescs.add(operationDesc);
 
         operationDescriptions.put("InsertCVEncapsSoap", operations);
-        // Wrapped after filling. Callers get a read-only view, and the inner maps and lists stay
-        // mutable only through this class.
+        // Wrapped after filling, so callers can't add or remove ports.
         operationDescriptions = Collections.unmodifiableMap(operationDescriptions);
     }
 
@@ -75,7 +74,7 @@ public class InsertCVEncapsInformation implements
         returnDesc.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}int");
         returnDesc.setOption("partName", "int");
         faults = new com.ibm.ws.webservices.engine.description.FaultDesc[] {};
-        // A null SOAPAction is passed here, unlike the Announcement stub, which sets one.
+        // A null SOAPAction is passed here, unlike the InsertCVEncaps stub, which sets one.
         oper = new com.ibm.ws.webservices.engine.description.OperationDesc("insertCV",
             com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://tempuri.org/", "InsertCV"),
             new com.ibm.ws.webservices.engine.description.ParameterDesc[] { param },

@@ -717,9 +717,8 @@ public class InsertCVEncapsSoapStub
         }
         catch (Exception ex)
         {
-            int tmp = ((Integer) super.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response
+            result = ((Integer) super.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response
                 .get(0)).getValue(), Integer.TYPE)).intValue();
-            result = tmp;
         }
         return result;
     }
@@ -769,18 +768,17 @@ public class InsertCVEncapsSoapStub
         // registers.
         paramDescs[0] =
             new ParameterDesc(paramQName, ParameterDesc.IN, paramTypeQName, tempClass, false, false, false, true, true, false);
-        ParameterDesc[] params = paramDescs;
         // The part options name the CV element. They must agree with the paramTypeQName above, or
         // the wrapped body will not match the service's message definition.
-        params[0].setOption("partQNameString", "{http://tempuri.org/}CV");
-        params[0].setOption("partName", "CV");
+        paramDescs[0].setOption("partQNameString", "{http://tempuri.org/}CV");
+        paramDescs[0].setOption("partName", "CV");
         // The return part is InsertCVResult, typed as the schema int and bound to the primitive
         // int. That is why insertCV converts to Integer.TYPE when the direct cast fails.
-        ParameterDesc parameterDesc = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "InsertCVResult"),
+        ParameterDesc returnDesc = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "InsertCVResult"),
             ParameterDesc.OUT, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"), Integer.TYPE, true, false,
             false, false, true, false);
-        parameterDesc.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}int");
-        parameterDesc.setOption("partName", "int");
+        returnDesc.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}int");
+        returnDesc.setOption("partName", "int");
         // The operation declares no faults. Server errors surface only as generic
         // WebServicesFault.
         FaultDesc[] faults = new FaultDesc[0];
@@ -788,7 +786,7 @@ public class InsertCVEncapsSoapStub
         // on the message context in _getinsertCVInvoke0.
         _insertCVOperation0 =
             new OperationDesc("insertCV", QNameTable.createQName("http://tempuri.org/", "InsertCV"), paramDescs,
-                parameterDesc, faults, "http://tempuri.org/InsertCV");
+                returnDesc, faults, "http://tempuri.org/InsertCV");
         // The input and output message names, the service name and the port type name identify the
         // operation within the service's description. The engine reads them as options.
         _insertCVOperation0.setOption("inputMessageQName", QNameTable.createQName("http://tempuri.org/",

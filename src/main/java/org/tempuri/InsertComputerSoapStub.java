@@ -34,14 +34,14 @@ public class InsertComputerSoapStub extends Stub implements InsertComputerSoap {
         // parameter and the return value.
         Class stringClass = null;
         {
-            ParameterDesc[] descs = new ParameterDesc[3];
+            _params0 = new ParameterDesc[3];
             // Primitive int maps to xsd:int, so this slot carries a boxed Integer at call time.
-            descs[0] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "cv_id"), ParameterDesc.IN,
+            _params0[0] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "cv_id"), ParameterDesc.IN,
                                                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                                                     Integer.TYPE, false, false, false, false, true, false);
 
-            QName name = QNameTable.createQName("http://tempuri.org/", "comp_name");
-            QName name1 = QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string");
+            QName paramQName = QNameTable.createQName("http://tempuri.org/", "comp_name");
+            QName paramTypeQName = QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string");
             Class c = stringClass;
             if (c == null) {
                 try {
@@ -53,15 +53,14 @@ public class InsertComputerSoapStub extends Stub implements InsertComputerSoap {
             }
             // Built like the int parameters except for the eighth flag, which is true here and for
             // the String return but false for both ints.
-            descs[1] = new ParameterDesc(name, ParameterDesc.IN, name1, c, false, false, false, true, true, false);
+            _params0[1] = new ParameterDesc(paramQName, ParameterDesc.IN, paramTypeQName, c, false, false, false, true, true, false);
 
-            descs[2] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "degree"), ParameterDesc.IN,
+            _params0[2] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "degree"), ParameterDesc.IN,
                                                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                                                     Integer.TYPE, false, false, false, false, true, false);
-            _params0 = descs;
 
             // Part options pair each parameter with its schema type: int, string, int. They must
-            // stay aligned with descs indexes 0 to 2.
+            // stay aligned with _params0 indexes 0 to 2.
             _params0[0].setOption("partQNameString",
                                                 "{http://www.w3.org/2001/XMLSchema}int");
             _params0[0].setOption("partName",
@@ -77,11 +76,10 @@ public class InsertComputerSoapStub extends Stub implements InsertComputerSoap {
 
             // The operation declares no faults, so any server fault reaches the caller as a plain
             // WebServicesFault.
-            FaultDesc[] faults = new FaultDesc[0];
-            _faults0 = faults;
+            _faults0 = new FaultDesc[0];
 
-            QName name2 = QNameTable.createQName("http://tempuri.org/", "InsertResult");
-            QName name3 = QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string");
+            QName returnQName = QNameTable.createQName("http://tempuri.org/", "InsertResult");
+            QName returnTypeQName = QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string");
             Class c1 = stringClass;
             if (c1 == null) {
                 try {
@@ -92,9 +90,8 @@ public class InsertComputerSoapStub extends Stub implements InsertComputerSoap {
                 stringClass = c1;
             }
             // The return value, InsertResult, is read back as a String.
-            ParameterDesc _returnDesc0d = new ParameterDesc(name2, ParameterDesc.OUT, name3, c1, true, false, false, true, true,
+            _returnDesc0 = new ParameterDesc(returnQName, ParameterDesc.OUT, returnTypeQName, c1, true, false, false, true, true,
                                                     false);
-            _returnDesc0 = _returnDesc0d;
             _returnDesc0.setOption("partQNameString",
                                                 "{http://www.w3.org/2001/XMLSchema}string");
             _returnDesc0.setOption("partName",

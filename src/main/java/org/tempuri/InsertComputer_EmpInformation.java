@@ -50,8 +50,7 @@ public class InsertComputer_EmpInformation implements ServiceInformation {
     }
 
     /**
-     * Mirrors the stub's operation but with ann_id and comp_skill as parameter names. The
-     * SOAPAction is null here, unlike the stub.
+     * Mirrors the stub's operation, except that the SOAPAction is null here.
      */
     private static OperationDesc _insert0Op() {
         ParameterDesc[] _params0;
@@ -60,13 +59,13 @@ public class InsertComputer_EmpInformation implements ServiceInformation {
         ParameterDesc _returnDesc0;
         {
             {
-                ParameterDesc[] descs = new ParameterDesc[3];
-                descs[0] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "ann_id"), ParameterDesc.IN,
+                _params0 = new ParameterDesc[3];
+                _params0[0] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "ann_id"), ParameterDesc.IN,
                                                         QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                                                         Integer.TYPE, false, false, false, false, true, false);
 
-                QName name = QNameTable.createQName("http://tempuri.org/", "comp_skill");
-                QName name1 = QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string");
+                QName paramQName = QNameTable.createQName("http://tempuri.org/", "comp_skill");
+                QName paramTypeQName = QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string");
                 // Shares the static String class cache with the return value below. The first use
                 // sets it.
                 Class c = stringClass;
@@ -78,13 +77,12 @@ public class InsertComputer_EmpInformation implements ServiceInformation {
                     }
                     stringClass = c;
                 }
-                descs[1] = new ParameterDesc(name, ParameterDesc.IN, name1, c, false, false, false,
+                _params0[1] = new ParameterDesc(paramQName, ParameterDesc.IN, paramTypeQName, c, false, false, false,
                                                         true, true, false);
 
-                descs[2] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "degree"), ParameterDesc.IN,
+                _params0[2] = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "degree"), ParameterDesc.IN,
                                                         QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                                                         Integer.TYPE, false, false, false, false, true, false);
-                _params0 = descs;
 
                 _params0[0].setOption("partQNameString",
                                                     "{http://www.w3.org/2001/XMLSchema}int");
@@ -99,11 +97,10 @@ public class InsertComputer_EmpInformation implements ServiceInformation {
                 _params0[2].setOption("partName",
                                                     "int");
 
-                FaultDesc[] faults = new FaultDesc[0];
-                _faults0 = faults;
+                _faults0 = new FaultDesc[0];
 
-                QName name2 = QNameTable.createQName("http://tempuri.org/", "InsertResult");
-                QName name3 = QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string");
+                QName returnQName = QNameTable.createQName("http://tempuri.org/", "InsertResult");
+                QName returnTypeQName = QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string");
                 Class c1 = stringClass;
                 if (c1 == null) {
                     try {
@@ -113,9 +110,8 @@ public class InsertComputer_EmpInformation implements ServiceInformation {
                     }
                     stringClass = c1;
                 }
-                ParameterDesc _returnDesc0d = new ParameterDesc(name2, ParameterDesc.OUT, name3, c1, true, false, false,
+                _returnDesc0 = new ParameterDesc(returnQName, ParameterDesc.OUT, returnTypeQName, c1, true, false, false,
                                                         true, true, false);
-                _returnDesc0 = _returnDesc0d;
                 _returnDesc0.setOption("partQNameString",
                                                     "{http://www.w3.org/2001/XMLSchema}string");
                 _returnDesc0.setOption("partName",

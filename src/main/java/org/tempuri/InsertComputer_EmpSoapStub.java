@@ -68,7 +68,7 @@ public class InsertComputer_EmpSoapStub
                 true,
                 false);
         // comp_skill is the only input that maps to a String, so it is the only one whose
-        // fourth-from-last flag is true; the int parameters map to the primitive int.
+        // third-from-last flag is true; the int parameters map to the primitive int.
         _params0[1] =
             new com.ibm.ws.webservices.engine.description.ParameterDesc(
                 QNameTable.createQName("http://tempuri.org/", "comp_skill"),

@@ -260,7 +260,7 @@ public class InsertExperienceSoapStub
         }
         Vector _resp = null;
         try {
-            // The primitive ints are boxed for the invoke argument array; order matches _params0.
+            // The primitive int is boxed for the invoke argument array; order matches _params0.
             _resp = _getinsertInvoke0(new Object[] {
                 Integer.valueOf(cv_id),
                 company_name,

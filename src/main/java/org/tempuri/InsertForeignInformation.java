@@ -73,7 +73,7 @@ public class InsertForeignInformation implements ServiceInformation {
         ret.setOption("partName", "string");
         ret.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}string");
         FaultDesc[] faults = new FaultDesc[0];
-        // The SOAPAction is null here, unlike the InsertComputer_Emp stub.
+        // The SOAPAction is null here, unlike the InsertForeign stub.
         oper = new OperationDesc("insert", QNameTable.createQName("http://tempuri.org/","Insert"), params, ret, faults, null);
         oper.setOption("inputMessageQName",QNameTable.createQName("http://tempuri.org/","InsertSoapIn"));
         oper.setOption("ServiceQName",QNameTable.createQName("http://tempuri.org/","InsertForeign"));

@@ -121,10 +121,10 @@ public class InsertForeign_EmpInformation implements ServiceInformation{
     			"partName",
     			"string");
     
-	FaultDesc[] _faultd1 = new FaultDesc[0];
+	FaultDesc[] _faults1 = new FaultDesc[0];
     	
     	// The Java name "insert" maps to the XML operation "Insert". There are no declared faults.
-    	_op1 = new OperationDesc("insert", QNameTable.createQName("http://tempuri.org/", "Insert"), _params1, _return1, _faultd1, null);
+    	_op1 = new OperationDesc("insert", QNameTable.createQName("http://tempuri.org/", "Insert"), _params1, _return1, _faults1, null);
     	_op1.setOption("inputMessageQName", QNameTable.createQName("http://tempuri.org/", "InsertSoapIn"));
     	_op1.setOption("ServiceQName", QNameTable.createQName("http://tempuri.org/", "InsertForeign_Emp"));
     	_op1.setOption("buildNum", "cf10631.06");

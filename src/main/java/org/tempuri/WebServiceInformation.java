@@ -37,13 +37,13 @@ public class WebServiceInformation implements ServiceInformation {
      */
     private static void initOperationDescriptions() {
         operationDescriptions = new HashMap();
-        Map desc = new HashMap();
+        Map operationsByName = new HashMap();
         List operations = null;
         operations = new ArrayList();
-        desc.put("helloWorld",operations);
+        operationsByName.put("helloWorld",operations);
         OperationDesc helloWorldOp = buildHelloWorldOp();
         operations.add(helloWorldOp);
-        operationDescriptions.put("WebServiceSoap",desc);
+        operationDescriptions.put("WebServiceSoap",operationsByName);
         // Wrapped last so the map cannot be changed after setup; the inner map and list stay
         // mutable.
         operationDescriptions = Collections.unmodifiableMap(operationDescriptions);
@@ -61,17 +61,16 @@ public class WebServiceInformation implements ServiceInformation {
                               QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                               String.class, false, false, false, true, true, false)
     };
-    ParameterDesc[] params = paramDescs;
     // The part options point at the xsd:string type and the part name string.
-    params[0].setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}string");
-    params[0].setOption("partName", "string");
+    paramDescs[0].setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}string");
+    paramDescs[0].setOption("partName", "string");
     // The first flag set marks this as the return value, unlike the input parameter.
     ParameterDesc returnDesc = new ParameterDesc(QNameTable.createQName("http://tempuri.org/", "HelloWorldResult"), ParameterDesc.OUT, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, true, false, false, true, true, false);
     returnDesc.setOption("partQNameString", "{http://www.w3.org/2001/XMLSchema}string");
     returnDesc.setOption("partName", "string");
     // The operation declares no faults, so the array is empty rather than null.
     FaultDesc[] faults = new FaultDesc[0];
-    helloWorldOp = new OperationDesc("helloWorld", QNameTable.createQName("http://tempuri.org/", "HelloWorld"), params, returnDesc, faults, null);
+    helloWorldOp = new OperationDesc("helloWorld", QNameTable.createQName("http://tempuri.org/", "HelloWorld"), paramDescs, returnDesc, faults, null);
     helloWorldOp.setOption("inputMessageQName", QNameTable.createQName("http://tempuri.org/", "HelloWorldSoapIn"));
     helloWorldOp.setOption("ServiceQName", QNameTable.createQName("http://tempuri.org/", "WebService"));
     helloWorldOp.setOption("buildNum", "cf10631.06");
