@@ -57,7 +57,7 @@ public final class WebSites {
 
     /** A kept CV or announcement: its simple properties and its arrays (items as property maps). */
     private static final class Rec {
-        final Map<String, String> f = new HashMap<>();
+        final Map<String, String> fields = new HashMap<>();
         final Map<String, List<Map<String, String>>> lists = new HashMap<>();
 
         List<Map<String, String>> list(String name) {
@@ -86,20 +86,20 @@ public final class WebSites {
 
     /** Starts both sites on 127.0.0.1:49263 and 127.0.0.1:49321 with empty data. */
     public static WebSites start() throws IOException {
-        HttpServer s1 = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 49263), 0);
-        HttpServer s2;
+        HttpServer site1 = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 49263), 0);
+        HttpServer site2;
         try {
-            s2 = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 49321), 0);
+            site2 = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 49321), 0);
         } catch (IOException e) {
-            s1.stop(0);
+            site1.stop(0);
             throw e;
         }
-        WebSites w = new WebSites(s1, s2);
-        s1.createContext("/", ex -> w.handle(ex, "/WebSite1/"));
-        s2.createContext("/", ex -> w.handle(ex, "/WebSite2/"));
-        s1.start();
-        s2.start();
-        return w;
+        WebSites sites = new WebSites(site1, site2);
+        site1.createContext("/", ex -> sites.handle(ex, "/WebSite1/"));
+        site2.createContext("/", ex -> sites.handle(ex, "/WebSite2/"));
+        site1.start();
+        site2.start();
+        return sites;
     }
 
     public void stop() {
@@ -167,7 +167,7 @@ public final class WebSites {
                         "comp_name", "degree");
             case "InsertAnnouncement": {
                 Rec an = bean(required(call, "an"));
-                day(an.f.get("date")); // a bad date is a bad request
+                day(an.fields.get("date")); // a bad date is a bad request
                 announcements.add(an);
                 return "<InsertResponse xmlns=\"" + TNS + "\"/>";
             }
@@ -287,7 +287,7 @@ public final class WebSites {
             }
             List<Element> items = children(p);
             if (items.isEmpty()) {
-                r.f.put(p.getLocalName(), p.getTextContent().trim());
+                r.fields.put(p.getLocalName(), p.getTextContent().trim());
             } else {
                 for (Element item : items) {
                     Map<String, String> m = new HashMap<>();
@@ -341,8 +341,8 @@ public final class WebSites {
     // ---- operations ----
 
     private static String hello(Rec an) {
-        return "Hello from announcement \"" + nz(an.f.get("title")) + "\" for " + nz(an.f.get("position"))
-                + " in " + nz(an.f.get("city"));
+        return "Hello from announcement \"" + nz(an.fields.get("title")) + "\" for " + nz(an.fields.get("position"))
+                + " in " + nz(an.fields.get("city"));
     }
 
     private static String nz(String s) {
@@ -392,10 +392,10 @@ public final class WebSites {
 
     /** SearchCriteria as text fields, with from/to checked as dates. */
     private static Map<String, String> criteria(Element e) throws ClientFault {
-        Map<String, String> c = bean(e).f;
-        day(c.get("from"));
-        day(c.get("to"));
-        return c;
+        Map<String, String> criteria = bean(e).fields;
+        day(criteria.get("from"));
+        day(criteria.get("to"));
+        return criteria;
     }
 
     private static List<Map<String, String>> criteriaList(Element array) throws ClientFault {
@@ -412,9 +412,9 @@ public final class WebSites {
         StringBuilder sb = new StringBuilder("<" + op + "Response xmlns=\"" + TNS + "\"><" + op + "Result>");
         for (int i = 0; i < recs.size(); i++) {
             Rec r = recs.get(i);
-            for (Map<String, String> c : anyOf) {
-                if (kind.equals("CV") ? cvMatches(r, c) : announcementMatches(r, c)) {
-                    sb.append("<string>").append(esc(kind + " " + (i + 1) + ": " + nz(r.f.get("title"))))
+            for (Map<String, String> criteria : anyOf) {
+                if (kind.equals("CV") ? cvMatches(r, criteria) : announcementMatches(r, criteria)) {
+                    sb.append("<string>").append(esc(kind + " " + (i + 1) + ": " + nz(r.fields.get("title"))))
                             .append("</string>");
                     break;
                 }
@@ -434,33 +434,33 @@ public final class WebSites {
      *   driving_licence -> drivingLicence
      *   from / to       -> date (the CV's date string read as a day), inclusive
      */
-    private static boolean cvMatches(Rec cv, Map<String, String> c) throws ClientFault {
+    private static boolean cvMatches(Rec cv, Map<String, String> criteria) throws ClientFault {
         List<String> departments = new ArrayList<>();
         for (Map<String, String> school : cv.list("schools")) {
             departments.add(school.get("department"));
         }
-        Map<String, String> f = cv.f;
-        return any(c.get("sector"), f.get("pref_sector1"), f.get("pref_sector2"))
-                && any(c.get("position"), f.get("pref_pos1"), f.get("pref_pos2"))
-                && any(c.get("city"), f.get("pref_city1"), f.get("pref_city2"), f.get("province"))
-                && any(c.get("country"), f.get("pref_country1"), f.get("pref_country2"), f.get("country"))
-                && any(c.get("department"), departments.toArray(new String[0]))
-                && any(c.get("military_status"), f.get("militaryStatus"))
-                && any(c.get("driving_licence"), f.get("drivingLicence"))
-                && inRange(dayOrNull(f.get("date")), c);
+        Map<String, String> fields = cv.fields;
+        return any(criteria.get("sector"), fields.get("pref_sector1"), fields.get("pref_sector2"))
+                && any(criteria.get("position"), fields.get("pref_pos1"), fields.get("pref_pos2"))
+                && any(criteria.get("city"), fields.get("pref_city1"), fields.get("pref_city2"), fields.get("province"))
+                && any(criteria.get("country"), fields.get("pref_country1"), fields.get("pref_country2"), fields.get("country"))
+                && any(criteria.get("department"), departments.toArray(new String[0]))
+                && any(criteria.get("military_status"), fields.get("militaryStatus"))
+                && any(criteria.get("driving_licence"), fields.get("drivingLicence"))
+                && inRange(dayOrNull(fields.get("date")), criteria);
     }
 
     /** Announcement search: each criterion against the announcement's own field of that meaning. */
-    private static boolean announcementMatches(Rec an, Map<String, String> c) throws ClientFault {
-        Map<String, String> f = an.f;
-        return any(c.get("sector"), f.get("sector"))
-                && any(c.get("position"), f.get("position"))
-                && any(c.get("city"), f.get("city"))
-                && any(c.get("country"), f.get("country"))
-                && any(c.get("department"), f.get("department"))
-                && any(c.get("military_status"), f.get("military"))
-                && any(c.get("driving_licence"), f.get("driving_lic"))
-                && inRange(dayOrNull(f.get("date")), c);
+    private static boolean announcementMatches(Rec an, Map<String, String> criteria) throws ClientFault {
+        Map<String, String> fields = an.fields;
+        return any(criteria.get("sector"), fields.get("sector"))
+                && any(criteria.get("position"), fields.get("position"))
+                && any(criteria.get("city"), fields.get("city"))
+                && any(criteria.get("country"), fields.get("country"))
+                && any(criteria.get("department"), fields.get("department"))
+                && any(criteria.get("military_status"), fields.get("military"))
+                && any(criteria.get("driving_licence"), fields.get("driving_lic"))
+                && inRange(dayOrNull(fields.get("date")), criteria);
     }
 
     /** True when the wanted value is unset, or equals (ignoring case) one of the values. */
@@ -476,9 +476,9 @@ public final class WebSites {
         return false;
     }
 
-    private static boolean inRange(LocalDate d, Map<String, String> c) throws ClientFault {
-        LocalDate from = day(c.get("from"));
-        LocalDate to = day(c.get("to"));
+    private static boolean inRange(LocalDate d, Map<String, String> criteria) throws ClientFault {
+        LocalDate from = day(criteria.get("from"));
+        LocalDate to = day(criteria.get("to"));
         if (from == null && to == null) {
             return true;
         }

@@ -8,9 +8,9 @@ import java.util.Map;
 import javax.xml.namespace.QName;
 
 /**
- * A parameter or return value: its element name, mode (1 in, 2 out), XML type and Java type. The
- * generated callers pass six flags; only the first (return value) means something to this
- * runtime, the others are kept as given.
+ * A parameter or return value: its element name, mode (IN or OUT), XML type and Java type. The
+ * generated callers pass six flags, the first marking the return value; this runtime keeps them
+ * as given and reads none of them.
  */
 public class ParameterDesc {
     public static final byte IN = 1;
