@@ -74,7 +74,6 @@ public class AnnouncementNotificationLocator extends com.ibm.ws.webservices.mult
      * by the fixed port name.
      */
     public org.tempuri.AnnouncementNotificationSoap getAnnouncementNotificationSoap(java.net.URL portAddress) throws javax.xml.rpc.ServiceException {
-         java.lang.String announcementNotificationSoap_pn = this.announcementNotificationSoapPortName;
          java.lang.String announcementNotificationSoap_ns =
             (java.lang.String) getPort2NamespaceMap().get(this.announcementNotificationSoapPortName);
          if (soapInterfaceClass == null) {
@@ -86,7 +85,7 @@ public class AnnouncementNotificationLocator extends com.ibm.ws.webservices.mult
             }
          }
          org.tempuri.AnnouncementNotificationSoap _stub =
-            (org.tempuri.AnnouncementNotificationSoap) getStub(announcementNotificationSoap_pn
+            (org.tempuri.AnnouncementNotificationSoap) getStub(announcementNotificationSoapPortName
                                                                , announcementNotificationSoap_ns
                                                                , soapInterfaceClass
                                                                , "org.tempuri.AnnouncementNotificationSoapStub"

@@ -52,7 +52,6 @@ public class CVNotificationLocator extends com.ibm.ws.webservices.multiprotocol.
     }
 
     public org.tempuri.CVNotificationSoap getCVNotificationSoap(java.net.URL portAddress) throws javax.xml.rpc.ServiceException {
-        java.lang.String portName = CVNotificationSoapPortName;
         java.lang.String portNamespace = (java.lang.String) getPort2NamespaceMap().get(CVNotificationSoapPortName);
         java.lang.Class soapClass = cvNotificationSoapClassCache;
         if (cvNotificationSoapClassCache == null) {
@@ -64,7 +63,7 @@ public class CVNotificationLocator extends com.ibm.ws.webservices.multiprotocol.
             }
         cvNotificationSoapClassCache = soapClass;
         }
-        org.tempuri.CVNotificationSoap _stub = (org.tempuri.CVNotificationSoap)getStub(portName, portNamespace, soapClass, "org.tempuri.CVNotificationSoapStub", portAddress.toString());
+        org.tempuri.CVNotificationSoap _stub = (org.tempuri.CVNotificationSoap)getStub(CVNotificationSoapPortName, portNamespace, soapClass, "org.tempuri.CVNotificationSoapStub", portAddress.toString());
         if (_stub instanceof com.ibm.ws.webservices.engine.client.Stub) {
             ((com.ibm.ws.webservices.engine.client.Stub) _stub).setPortName(CVNotificationSoapWSDDPortName);
         }

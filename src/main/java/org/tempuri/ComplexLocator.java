@@ -74,8 +74,6 @@ public class ComplexLocator extends AgnosticService implements GeneratedService,
     }
 
     public ComplexSoap getComplexSoap(URL portAddress) throws ServiceException {
-        String port_name = complexSoapPortName;
-
         // Looks up the SOAP binding namespace for this port.
         String namespace = (String) getPort2NamespaceMap().get(complexSoapPortName);
  
@@ -94,7 +92,7 @@ public class ComplexLocator extends AgnosticService implements GeneratedService,
         }
  
         ComplexSoap _stub = 
-             (ComplexSoap) getStub(port_name,
+             (ComplexSoap) getStub(complexSoapPortName,
                                    namespace,
                                    soapClass, 
                                    "org.tempuri.ComplexSoapStub",

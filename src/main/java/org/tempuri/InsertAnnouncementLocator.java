@@ -80,7 +80,6 @@ public class InsertAnnouncementLocator extends AgnosticService implements Genera
     }
 
     public InsertAnnouncementSoap getInsertAnnouncementSoap(URL portAddress) throws ServiceException {
-        String inputPortName = insertAnnouncementSoapPortName;
         // The namespace is looked up under the fixed port name. The WSDD name, which
         // setPortNamePrefix can change, is not used for this lookup.
         String inputNamespace = (String)getPort2NamespaceMap().get(insertAnnouncementSoapPortName);
@@ -93,7 +92,7 @@ public class InsertAnnouncementLocator extends AgnosticService implements Genera
             }
             insertAnnouncementSoapClass = soapClass;
         }
-        InsertAnnouncementSoap _stub = (InsertAnnouncementSoap) getStub(inputPortName, inputNamespace, soapClass, "org.tempuri.InsertAnnouncementSoapStub", portAddress.toString());
+        InsertAnnouncementSoap _stub = (InsertAnnouncementSoap) getStub(insertAnnouncementSoapPortName, inputNamespace, soapClass, "org.tempuri.InsertAnnouncementSoapStub", portAddress.toString());
         // The WSDD port name is set on the stub after it is created, so a prefix set earlier is
         // applied.
         if (_stub instanceof Stub) {

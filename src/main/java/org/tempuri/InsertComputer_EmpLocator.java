@@ -70,7 +70,6 @@ public class InsertComputer_EmpLocator extends AgnosticService implements Genera
     }
 
     public InsertComputer_EmpSoap getInsertComputer_EmpSoap(java.net.URL portAddress) throws javax.xml.rpc.ServiceException {
-        String inputPortName = insertComputer_EmpSoapPortName;
         // Port namespace comes from the lazily built map, which always holds the SOAP binding
         // namespace for this port.
         String inputNamespace = (String) getPort2NamespaceMap().get(insertComputer_EmpSoapPortName);
@@ -85,7 +84,7 @@ public class InsertComputer_EmpLocator extends AgnosticService implements Genera
         }
         // The stub class is named by string and created by the base service for the given address.
         InsertComputer_EmpSoap _stub =
-                    (InsertComputer_EmpSoap) getStub(inputPortName, inputNamespace, soapClass,
+                    (InsertComputer_EmpSoap) getStub(insertComputer_EmpSoapPortName, inputNamespace, soapClass,
                                             "org.tempuri.InsertComputer_EmpSoapStub", portAddress.toString());
         // The WSDD port name, which setPortNamePrefix may have prefixed, is applied only to engine
         // stubs.

@@ -93,7 +93,6 @@ public class InsertForeignLocator extends AgnosticService implements GeneratedSe
 	static Class insertForeignSoapClass;
 
 	public InsertForeignSoap getInsertForeignSoap(URL portAddress) throws ServiceException{
-		String inputPortName=insertForeignSoapPortName;
 		// The namespace comes from the lazily built port map, so the lookup always finds the SOAP
 		// binding namespace entry.
 		String portNamespace = (String)getPort2NamespaceMap().get(insertForeignSoapPortName);
@@ -111,7 +110,7 @@ public class InsertForeignLocator extends AgnosticService implements GeneratedSe
 		    insertForeignSoapClass=c;
 		 }
 		 
-		_stub=(InsertForeignSoap) getStub(inputPortName,portNamespace,c,"org.tempuri.InsertForeignSoapStub",portAddress.toString());
+		_stub=(InsertForeignSoap) getStub(insertForeignSoapPortName,portNamespace,c,"org.tempuri.InsertForeignSoapStub",portAddress.toString());
 
 		// Only engine stubs carry the WSDD port name. Any other proxy type is returned unchanged.
 		if(_stub instanceof Stub){

@@ -88,7 +88,6 @@ public class InsertForeign_EmpLocator extends AgnosticService implements Generat
 	static Class insertForeign_EmpSoapClass;
 
 	public InsertForeign_EmpSoap getInsertForeign_EmpSoap(URL portAddress) throws ServiceException{
-		String inputPortName=insertForeign_EmpSoapPortName;
 		// Resolves the SOAP binding namespace through the lazily built map.
 		String portNamespace = (String)getPort2NamespaceMap().get(insertForeign_EmpSoapPortName);
 		InsertForeign_EmpSoap _stub=null;
@@ -104,7 +103,7 @@ public class InsertForeign_EmpLocator extends AgnosticService implements Generat
 		    insertForeign_EmpSoapClass=c;
 		 }
 		 
-		_stub=(InsertForeign_EmpSoap) getStub(inputPortName,portNamespace,c,"org.tempuri.InsertForeign_EmpSoapStub",portAddress.toString());
+		_stub=(InsertForeign_EmpSoap) getStub(insertForeign_EmpSoapPortName,portNamespace,c,"org.tempuri.InsertForeign_EmpSoapStub",portAddress.toString());
 
 		// Only engine stubs get the WSDD port name applied.
 		if(_stub instanceof Stub){

@@ -73,7 +73,6 @@ public class WebServiceLocator extends AgnosticService implements GeneratedServi
      * setPortNamePrefix.
      */
     public org.tempuri.WebServiceSoap getWebServiceSoap(java.net.URL portAddress) throws javax.xml.rpc.ServiceException {
-        String portName = webServiceSoapPortName;
         String bindingNamespace = (String)getPort2NamespaceMap().get(webServiceSoapPortName);
         Class c = webServiceSoapClass;
         if(c == null) {
@@ -85,7 +84,7 @@ public class WebServiceLocator extends AgnosticService implements GeneratedServi
             webServiceSoapClass = c;
         }
         org.tempuri.WebServiceSoap stub = (org.tempuri.WebServiceSoap) getStub(
-            portName,bindingNamespace,c,"org.tempuri.WebServiceSoapStub",portAddress.toString());
+            webServiceSoapPortName,bindingNamespace,c,"org.tempuri.WebServiceSoapStub",portAddress.toString());
         if (stub instanceof Stub)
             ((Stub)stub).setPortName(webServiceSoapWSDDPortName);
         return stub;
