@@ -158,11 +158,8 @@ public class ComplexSoapStub extends Stub implements ComplexSoap {
         if (super.cachedEndpoint == null)
             throw new NoEndPointException();
         Vector outputParams = null;
-        Object ret = null;
-        Stub.Invoke invoke = null;
         try {
-            invoke = gethelloWorldInvoke(new Object[] { ann });
-            outputParams = invoke.invoke();
+            outputParams = gethelloWorldInvoke(new Object[] { ann }).invoke();
         }
         catch (WebServicesFault wsf) {
             // The fault is rethrown unchanged; the result of getUserException is not used.
@@ -171,12 +168,11 @@ public class ComplexSoapStub extends Stub implements ComplexSoap {
         }
         try {
             // The first output parameter holds the result; a direct cast is tried first.
-            ret = ((ParamValue) outputParams.get(0)).getValue();
-            return (String) ret;
+            return (String) ((ParamValue) outputParams.get(0)).getValue();
         }
         catch (Exception e) {
             // If the cast fails, the engine converts the value to String instead.
-            ret = ((ParamValue) outputParams.get(0)).getValue();
+            Object ret = ((ParamValue) outputParams.get(0)).getValue();
             return (String) super.convert(ret, java.lang.String.class);
         }
     }

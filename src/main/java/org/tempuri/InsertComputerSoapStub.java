@@ -196,13 +196,8 @@ public class InsertComputerSoapStub extends Stub implements InsertComputerSoap {
             // declared order.
             _resp = _getinsertInvoke0(new Object[]{new Integer(cv_id), comp_name, new Integer(degree)}).invoke();
         } catch (WebServicesFault wsf) {
-            Throwable ite = null;
-            ite = wsf.getUserException();
-            // Both branches rethrow the same fault, so user exceptions and other faults reach the
-            // caller unchanged.
-            if (ite != null) {
-                throw wsf;
-            }
+            // The fault is rethrown unchanged; the result of getUserException is not used.
+            wsf.getUserException();
             throw wsf;
         }
 
