@@ -109,8 +109,8 @@ public class CVSearchWSLocator extends com.ibm.ws.webservices.multiprotocol.Agno
             return getCVSearchWSSoap();
          }
       } catch (java.lang.Throwable t) {
-         // Any failure, including a null serviceEndpointInterface, which gives NullPointerException here, or
-         // NoClassDefFoundError from classForName, is wrapped in a ServiceException.
+         // Any failure, including a null serviceEndpointInterface, which gives NullPointerException
+         // here, or NoClassDefFoundError from classForName, is wrapped in a ServiceException.
          throw new javax.xml.rpc.ServiceException(t);
       }
       // Reached only when the interface does not match the single port.
@@ -119,8 +119,8 @@ public class CVSearchWSLocator extends com.ibm.ws.webservices.multiprotocol.Agno
 
    //------------------------------------------------------------------------------
    public java.rmi.Remote getPort(javax.xml.namespace.QName portName, Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
-      // Only the local part is compared; the namespace of the QName and serviceEndpointInterface are
-      // ignored. A null portName throws NullPointerException.
+      // Only the local part is compared; the namespace of the QName and serviceEndpointInterface
+      // are ignored. A null portName throws NullPointerException.
       String inputPortName = portName.getLocalPart();
       if ("CVSearchWSSoap".equals(inputPortName)) {
          return getCVSearchWSSoap();
